@@ -1,0 +1,411 @@
+package interf;
+
+import entities.HoaDon;
+import entities.KinhDoanh;
+
+import javax.swing.table.DefaultTableModel;
+
+import model.HQLModel;
+import model.HoaDonModel;
+import model.KinhDoanhModel;
+import model.ThongSo;
+
+import thuvien.Bao_loi;
+import thuvien.Ngay_thang;
+import thuvien.Ngon_ngu;
+import thuvien.Thu_vien;
+
+public class QuanLyChuyenKhachSan extends javax.swing.JFrame {
+
+    Thu_vien thuVien = new Thu_vien();
+    Ngon_ngu ngonNgu = new Ngon_ngu();
+    Bao_loi baoLoi = new Bao_loi();
+    DefaultTableModel modelChuyenTu;
+    DefaultTableModel modelChuyenDen;
+    KinhDoanhModel kinhDoanhModel = new KinhDoanhModel();
+    KinhDoanh kinhDoanh = new KinhDoanh();
+    HoaDon hoaDon = new HoaDon();
+    HoaDonModel hoaDonModel = new HoaDonModel();
+    HQLModel hqlModel = new HQLModel();
+    Ngay_thang ngayThang = new Ngay_thang();
+    private String maTu = "";
+    private String tenTu = "";
+    private String ghiChu = "";
+    /**
+     * giaTri1 to giaTri6 hold source-row columns 3 to 8, and giaTri7 to giaTri12 hold target-row
+     * columns 3 to 8.
+     */
+    private int giaTri1 = 0;
+    private int giaTri2 = 0;
+    private int giaTri3 = 0;
+    private int giaTri4 = 0;
+    private int giaTri5 = 0;
+    private int giaTri6 = 0;
+    private boolean daKiemTra = false;
+    private String maKinhDoanh = "";
+    private String tenKinhDoanh = "";
+    private int giaTri7 = 0;
+    private int giaTri8 = 0;
+    private int giaTri9 = 0;
+
+    private int giaTri10 = 0;
+    private int giaTri11 = 0;
+    private int giaTri12 = 0;
+
+    public QuanLyChuyenKhachSan() {
+        initComponents();
+//      Đặt tiêu đề ở giữa và không khiến tiêu đề ra không gian trống
+        thuVien.tieu_de_giua_khong_kt(this, ngonNgu.tra_ngon_ngu(3007));
+        // The casts hold because initComponents installs a DefaultTableModel on both tables. It
+        // must run first.
+        modelChuyenTu = (DefaultTableModel) tblChuyenTu.getModel();
+        modelChuyenDen = (DefaultTableModel) tblChuyenDen.getModel();
+        // The two tables are filled by different loaders, and their column layouts differ as read
+        // in xuLyChonTu and xuLyChonDen.
+        kinhDoanhModel.jTable_danhSachKinhDoanhTu(modelChuyenTu, tblChuyenTu);
+        kinhDoanhModel.jTable_danhSachKinhDoanhDen(modelChuyenDen, tblChuyenDen);
+    }
+
+    @SuppressWarnings("unchecked")
+    // <editor-fold defaultstate="collapsed" desc="Generated Code">                          
+    private void initComponents() {
+        buttonGroup = new javax.swing.ButtonGroup();
+        scrollChuyenTu = new javax.swing.JScrollPane();
+        tblChuyenTu = new javax.swing.JTable();
+        scrollChuyenDen = new javax.swing.JScrollPane();
+        tblChuyenDen = new javax.swing.JTable();
+        btnChuyen = new javax.swing.JButton();
+
+        tblChuyenTu.setFont(new java.awt.Font("Tahoma", 0, 24)); // NOI18N
+        tblChuyenTu.setModel(new javax.swing.table.DefaultTableModel(
+                new Object[][] {
+                    
+                },
+                new String[] {
+                    "Chuyển từ", "", "", "", "", "", "", "", ""
+                }
+        ) {
+            // The array has one entry per header column (9). Every cell is read-only, so clicking
+            // only selects a row.
+            boolean[] canEdit = new boolean[] {
+                false, false, false, false, false, false, false, false, false
+            };
+
+            public boolean isCellEditable(int rowIndex, int columnIndex) {
+                return canEdit[columnIndex];
+            }
+        });
+        tblChuyenTu.setRowHeight(32);
+        // Selection is read on mouse release, after JTable has moved the selected row.
+        tblChuyenTu.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mouseReleased(java.awt.event.MouseEvent evt) {
+                xuLyChonTu(evt);
+            }
+        });
+        scrollChuyenTu.setViewportView(tblChuyenTu);
+        // Columns 1 to 8 get zero width so their values stay in the model for the click handlers
+        // without being shown. The guard skips this when the table has no columns.
+        if (tblChuyenTu.getColumnModel().getColumnCount() > 0) {
+            tblChuyenTu.getColumnModel().getColumn(1).setMinWidth(0);
+            tblChuyenTu.getColumnModel().getColumn(1).setPreferredWidth(0);
+            tblChuyenTu.getColumnModel().getColumn(1).setMaxWidth(0);
+            tblChuyenTu.getColumnModel().getColumn(2).setMinWidth(0);
+            tblChuyenTu.getColumnModel().getColumn(2).setPreferredWidth(0);
+            tblChuyenTu.getColumnModel().getColumn(2).setMaxWidth(0);
+            tblChuyenTu.getColumnModel().getColumn(3).setMinWidth(0);
+            tblChuyenTu.getColumnModel().getColumn(3).setPreferredWidth(0);
+            tblChuyenTu.getColumnModel().getColumn(3).setMaxWidth(0);
+            tblChuyenTu.getColumnModel().getColumn(4).setMinWidth(0);
+            tblChuyenTu.getColumnModel().getColumn(4).setPreferredWidth(0);
+            tblChuyenTu.getColumnModel().getColumn(4).setMaxWidth(0);
+            tblChuyenTu.getColumnModel().getColumn(5).setMinWidth(0);
+            tblChuyenTu.getColumnModel().getColumn(5).setPreferredWidth(0);
+            tblChuyenTu.getColumnModel().getColumn(5).setMaxWidth(0);
+            tblChuyenTu.getColumnModel().getColumn(6).setMinWidth(0);
+            tblChuyenTu.getColumnModel().getColumn(6).setPreferredWidth(0);
+            tblChuyenTu.getColumnModel().getColumn(6).setMaxWidth(0);
+            tblChuyenTu.getColumnModel().getColumn(7).setMinWidth(0);
+            tblChuyenTu.getColumnModel().getColumn(7).setPreferredWidth(0);
+            tblChuyenTu.getColumnModel().getColumn(7).setMaxWidth(0);
+            tblChuyenTu.getColumnModel().getColumn(8).setMinWidth(0);
+            tblChuyenTu.getColumnModel().getColumn(8).setPreferredWidth(0);
+            tblChuyenTu.getColumnModel().getColumn(8).setMaxWidth(0);
+        }
+
+        tblChuyenDen.setFont(new java.awt.Font("Tahoma", 0, 24)); // NOI18N
+        tblChuyenDen.setModel(new javax.swing.table.DefaultTableModel(
+                new Object[][] {
+                    
+                },
+                new String[] {
+                    "Chuyển đến", "", "", "", "", "", "", "", ""
+                }
+        ) {
+            boolean[] canEdit = new boolean[] {
+                false, false, false, false, false, false, false, false, false
+            };
+
+            public boolean isCellEditable(int rowIndex, int columnIndex) {
+                return canEdit[columnIndex];
+            }
+        });
+        tblChuyenDen.setRowHeight(32);
+        tblChuyenDen.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mouseReleased(java.awt.event.MouseEvent evt) {
+                xuLyChonDen(evt);
+            }
+        });
+        scrollChuyenDen.setViewportView(tblChuyenDen);
+        if (tblChuyenDen.getColumnModel().getColumnCount() > 0) {
+            tblChuyenDen.getColumnModel().getColumn(1).setMinWidth(0);
+            tblChuyenDen.getColumnModel().getColumn(1).setPreferredWidth(0);
+            tblChuyenDen.getColumnModel().getColumn(1).setMaxWidth(0);
+            tblChuyenDen.getColumnModel().getColumn(2).setMinWidth(0);
+            tblChuyenDen.getColumnModel().getColumn(2).setPreferredWidth(0);
+            tblChuyenDen.getColumnModel().getColumn(2).setMaxWidth(0);
+            tblChuyenDen.getColumnModel().getColumn(3).setMinWidth(0);
+            tblChuyenDen.getColumnModel().getColumn(3).setPreferredWidth(0);
+            tblChuyenDen.getColumnModel().getColumn(3).setMaxWidth(0);
+            tblChuyenDen.getColumnModel().getColumn(4).setMinWidth(0);
+            tblChuyenDen.getColumnModel().getColumn(4).setPreferredWidth(0);
+            tblChuyenDen.getColumnModel().getColumn(4).setMaxWidth(0);
+            tblChuyenDen.getColumnModel().getColumn(5).setMinWidth(0);
+            tblChuyenDen.getColumnModel().getColumn(5).setPreferredWidth(0);
+            tblChuyenDen.getColumnModel().getColumn(5).setMaxWidth(0);
+            tblChuyenDen.getColumnModel().getColumn(6).setMinWidth(0);
+            tblChuyenDen.getColumnModel().getColumn(6).setPreferredWidth(0);
+            tblChuyenDen.getColumnModel().getColumn(6).setMaxWidth(0);
+            tblChuyenDen.getColumnModel().getColumn(7).setMinWidth(0);
+            tblChuyenDen.getColumnModel().getColumn(7).setPreferredWidth(0);
+            tblChuyenDen.getColumnModel().getColumn(7).setMaxWidth(0);
+            tblChuyenDen.getColumnModel().getColumn(8).setMinWidth(0);
+            tblChuyenDen.getColumnModel().getColumn(8).setPreferredWidth(0);
+            tblChuyenDen.getColumnModel().getColumn(8).setMaxWidth(0);
+        }
+
+        btnChuyen.setIcon(new javax.swing.ImageIcon(getClass().getResource("/Img/chuyen.png"))); // NOI18N
+        btnChuyen.setText("Chuyển");
+        btnChuyen.addActionListener(new java.awt.event.ActionListener() {
+            public void actionPerformed(java.awt.event.ActionEvent evt) {
+                btnChuyenActionPerformed(evt);
+            }
+        });
+
+        javax.swing.GroupLayout layout = new javax.swing.GroupLayout(getContentPane());
+        getContentPane().setLayout(layout);
+        layout.setHorizontalGroup(
+                layout.createParallelGroup(javax.swing.GroupLayout.Alignment.LEADING)
+                .addGroup(layout.createSequentialGroup()
+                        .addGroup(layout.createParallelGroup(javax.swing.GroupLayout.Alignment.LEADING)
+                                .addGroup(layout.createSequentialGroup()
+                                        .addComponent(scrollChuyenTu, javax.swing.GroupLayout.PREFERRED_SIZE, 475, javax.swing.GroupLayout.PREFERRED_SIZE)
+                                        .addGap(18, 18, 18)
+                                        .addComponent(scrollChuyenDen, javax.swing.GroupLayout.PREFERRED_SIZE, 475, javax.swing.GroupLayout.PREFERRED_SIZE))
+                                .addComponent(btnChuyen))
+                        .addContainerGap(48, Short.MAX_VALUE))
+        );
+        layout.setVerticalGroup(
+                layout.createParallelGroup(javax.swing.GroupLayout.Alignment.LEADING)
+                .addGroup(layout.createSequentialGroup()
+                        .addContainerGap()
+                        .addGroup(layout.createParallelGroup(javax.swing.GroupLayout.Alignment.LEADING, false)
+                                .addComponent(scrollChuyenDen, javax.swing.GroupLayout.DEFAULT_SIZE, 375, Short.MAX_VALUE)
+                                .addComponent(scrollChuyenTu, javax.swing.GroupLayout.PREFERRED_SIZE, 0, Short.MAX_VALUE))
+                        .addGap(69, 69, 69)
+                        .addComponent(btnChuyen)
+                        .addContainerGap(43, Short.MAX_VALUE))
+        );
+
+        pack();
+    }// </editor-fold>                        
+
+    /**
+     * Sets all twelve price values back to 0, which makes coGiaTri return false.
+     */
+    private void resetGiaTri() {
+        giaTri1 = 0;
+        giaTri2 = 0;
+        giaTri3 = 0;
+
+        giaTri4 = 0;
+        giaTri5 = 0;
+        giaTri6 = 0;
+
+        giaTri7 = 0;
+        giaTri8 = 0;
+        giaTri9 = 0;
+
+        giaTri10 = 0;
+        giaTri11 = 0;
+        giaTri12 = 0;
+    }
+
+    /**
+     * The test is on the sum, not on each value, so values of opposite sign can cancel. For
+     * example, 5 and -5 with the rest 0 give 0, and the method returns false.
+     */
+    private boolean coGiaTri() {
+        int tong = giaTri1 + giaTri2 + giaTri3
+                + giaTri7 + giaTri8 + giaTri9
+                + giaTri4 + giaTri5 + giaTri6
+                + giaTri10 + giaTri11 + giaTri12;
+
+        if (tong != 0) {
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Column 0 goes to ghiChu, 1 to tenTu and 2 to maTu. Columns 3 to 8 must hold integer text.
+     * Otherwise parseInt throws, after the string fields have already been overwritten from this
+     * row.
+     */
+    private void xuLyChonTu(java.awt.event.MouseEvent evt) {
+        ghiChu = String.valueOf(thuVien.get_du_lieu_table_sap_xep(modelChuyenTu, tblChuyenTu, 0));
+        tenTu = String.valueOf(thuVien.get_du_lieu_table_sap_xep(modelChuyenTu, tblChuyenTu, 1));
+        maTu = String.valueOf(thuVien.get_du_lieu_table_sap_xep(modelChuyenTu, tblChuyenTu, 2));
+        giaTri1 = Integer.parseInt(String.valueOf(thuVien.get_du_lieu_table_sap_xep(modelChuyenTu, tblChuyenTu, 3)));
+        giaTri2 = Integer.parseInt(String.valueOf(thuVien.get_du_lieu_table_sap_xep(modelChuyenTu, tblChuyenTu, 4)));
+        giaTri3 = Integer.parseInt(String.valueOf(thuVien.get_du_lieu_table_sap_xep(modelChuyenTu, tblChuyenTu, 5)));
+        giaTri4 = Integer.parseInt(String.valueOf(thuVien.get_du_lieu_table_sap_xep(modelChuyenTu, tblChuyenTu, 6)));
+        giaTri5 = Integer.parseInt(String.valueOf(thuVien.get_du_lieu_table_sap_xep(modelChuyenTu, tblChuyenTu, 7)));
+        giaTri6 = Integer.parseInt(String.valueOf(thuVien.get_du_lieu_table_sap_xep(modelChuyenTu, tblChuyenTu, 8)));
+    }
+
+    /**
+     * In this table the name is in column 0 and the code in column 1, and column 2 is not read.
+     * Columns 3 to 8 must hold integer text for parseInt.
+     */
+    private void xuLyChonDen(java.awt.event.MouseEvent evt) {
+        tenKinhDoanh = String.valueOf(thuVien.get_du_lieu_table_sap_xep(modelChuyenDen, tblChuyenDen, 0));
+        maKinhDoanh = String.valueOf(thuVien.get_du_lieu_table_sap_xep(modelChuyenDen, tblChuyenDen, 1));
+        giaTri7 = Integer.parseInt(String.valueOf(thuVien.get_du_lieu_table_sap_xep(modelChuyenDen, tblChuyenDen, 3)));
+        giaTri8 = Integer.parseInt(String.valueOf(thuVien.get_du_lieu_table_sap_xep(modelChuyenDen, tblChuyenDen, 4)));
+        giaTri9 = Integer.parseInt(String.valueOf(thuVien.get_du_lieu_table_sap_xep(modelChuyenDen, tblChuyenDen, 5)));
+        giaTri10 = Integer.parseInt(String.valueOf(thuVien.get_du_lieu_table_sap_xep(modelChuyenDen, tblChuyenDen, 6)));
+        giaTri11 = Integer.parseInt(String.valueOf(thuVien.get_du_lieu_table_sap_xep(modelChuyenDen, tblChuyenDen, 7)));
+        giaTri12 = Integer.parseInt(String.valueOf(thuVien.get_du_lieu_table_sap_xep(modelChuyenDen, tblChuyenDen, 8)));
+    }
+
+    /**
+     * The moving bill is looked up by the source code maTu and the target by maKinhDoanh. The
+     * price check runs before the selection check, so it uses whatever these two lookups return
+     * even when a table was never clicked.
+     */
+    private void btnChuyenActionPerformed(java.awt.event.ActionEvent evt) {
+        hoaDon = hoaDonModel.tim(maTu);
+        kinhDoanh = kinhDoanhModel.tim(maKinhDoanh);
+        // Kinh doanh chuyển đến chưa có giá trong khi hóa đơn đã có giá
+        if (kinhDoanh.getGia1() == 0 && hoaDon.getGia1() > 0) {// Mã thông báo lỗi
+            baoLoi.loi_thong_dung_nut_ok(948);
+        } // Nếu đã chọn cả kinh doanh chuyển từ và chuyển đến
+        else if ((!tenTu.equals("")) && (!maKinhDoanh.equals(""))) {
+            boolean suaDen = false;
+            boolean suaTu = false;
+//          Reset hóa đơn id khỏi kinh doanh đang chọn
+            boolean xoaHoaDonId = false;
+            daKiemTra = false;
+//          Xóa hóa đơn id khỏi kinh doanh đang chọn
+            xoaHoaDonId = hqlModel.updateNullHoaDonIdKinhDoanh(tenTu);
+
+            if (xoaHoaDonId) {
+                // daKiemTra is set to false just above, so the re-pricing below always runs here.
+                if (!daKiemTra) {
+//                  Kiểm tra trả về true thì là bật giá cuối tuần
+                    if (ThongSo.getCuahang().getIsGiaCuoiTuan() && ngayThang.isKiemTraNgayApDungGiaCuoiTuan(hoaDon.getGioBatDau())) {
+                        hoaDon.setGia1(giaTri10);
+                        hoaDon.setGia2(giaTri11);
+                        hoaDon.setGia3(giaTri12);
+                        hoaDon.setGiaDem(kinhDoanh.getGiaCuoiTuanDem());
+                        hoaDon.setGiaNgayDem(kinhDoanh.getGiaCuoiTuanNgayDem());
+                    } else {
+//                  False là không bật giá cuối tuần
+//                      Đổi giá trong hóa đơn
+                        hoaDon.setGia1(giaTri7);
+                        hoaDon.setGia2(giaTri8);
+                        hoaDon.setGia3(giaTri9);
+                        hoaDon.setGiaDem(kinhDoanh.getGiaDem());
+                        hoaDon.setGiaNgayDem(kinhDoanh.getGiaNgayDem());
+                    }
+                }
+                hoaDon.setTenKinhDoanh(tenKinhDoanh);//Set tên kinh doanh mới
+                // The bill is saved with its new name and prices before the target is touched, so
+                // the target stores the updated bill.
+                hoaDonModel.sua(hoaDon);//Save thông tin Hóa đơn
+                //Save hóa đơn vào kinh doanh                
+                kinhDoanh.setHoaDon(hoaDon);
+
+                //Lưu lại trạng thái đang có khách
+                kinhDoanh.setIsCoKhach(true);
+                //Lưu kinh doanh và hóa đơn
+                suaDen = kinhDoanhModel.sua(kinhDoanh);
+                //Nếu lưu thành công
+                if (suaDen) {
+                    //Lấy lại kinh doanh chuyển từ
+                    kinhDoanh = kinhDoanhModel.tim(tenTu);
+                    kinhDoanh.setIsCoKhach(false);                 //Lưu lại trạng thái chưa có khách
+
+                    // The source is reloaded by tenTu, the key passed to
+                    // updateNullHoaDonIdKinhDoanh, and is marked free only after the target has
+                    // been saved. suaTu stays false when the target save fails, so error 675
+                    // covers both failures.
+                    suaTu = kinhDoanhModel.sua(kinhDoanh);
+                    // Both selections are cleared once the target save succeeds, whether or not
+                    // the source save did, so a retry needs fresh clicks in both tables.
+                    tenTu = "";
+                    maKinhDoanh = "";
+                }
+                if (!suaTu) {
+//                  Mã thông báo lỗi khi không save được kinh doanh
+                    baoLoi.loi_thong_dung_nut_ok(675);
+                } else {
+                    // kinhDoanh now holds the reloaded source, so its name is the "from" side.
+                    // hoaDon already carries the new target name set above.
+                    thuVien.themLichSuSuDung("Chuyen tu " + kinhDoanh.getTenKinhDoanh() + " den " + hoaDon.getTenKinhDoanh());
+                    // The shared list is rebuilt only after both saves succeed, and the frame is
+                    // hidden only then. On error it stays open.
+                    ThongSo.setLsDoiTuongKinhDoanhGiaoDien(kinhDoanhModel.danhSachDoiTuongKinhDoanhGiaoDien());
+                    setVisible(false);
+                }
+            }
+        } else {
+            //Mã thông báo lỗi khi chưa chọn đủ kinh doanh
+            baoLoi.loi_thong_dung_nut_ok(778);
+        }
+    }
+
+    public static void main(String args[]) {
+        try {
+            // Uses Nimbus when it is installed. Otherwise the default look and feel stays.
+            for (javax.swing.UIManager.LookAndFeelInfo info : javax.swing.UIManager.getInstalledLookAndFeels()) {
+                if ("Nimbus".equals(info.getName())) {
+                    javax.swing.UIManager.setLookAndFeel(info.getClassName());
+                    break;
+                }
+            }
+        } catch (ClassNotFoundException ex) {
+            java.util.logging.Logger.getLogger(QuanLyChuyenKhachSan.class.getName()).log(java.util.logging.Level.SEVERE, null, ex);
+        } catch (InstantiationException ex) {
+            java.util.logging.Logger.getLogger(QuanLyChuyenKhachSan.class.getName()).log(java.util.logging.Level.SEVERE, null, ex);
+        } catch (IllegalAccessException ex) {
+            java.util.logging.Logger.getLogger(QuanLyChuyenKhachSan.class.getName()).log(java.util.logging.Level.SEVERE, null, ex);
+        } catch (javax.swing.UnsupportedLookAndFeelException ex) {
+            java.util.logging.Logger.getLogger(QuanLyChuyenKhachSan.class.getName()).log(java.util.logging.Level.SEVERE, null, ex);
+        }
+        // The frame is built and shown on the event dispatch thread.
+        java.awt.EventQueue.invokeLater(new Runnable() {
+            public void run() {
+                new QuanLyChuyenKhachSan().setVisible(true);
+            }
+        });
+    }
+    // Variables declaration - do not modify                     
+    private javax.swing.ButtonGroup buttonGroup;
+    private javax.swing.JButton btnChuyen;
+    private javax.swing.JScrollPane scrollChuyenTu;
+    private javax.swing.JScrollPane scrollChuyenDen;
+    private javax.swing.JTable tblChuyenDen;
+    private javax.swing.JTable tblChuyenTu;
+    // End of variables declaration                   
+}

@@ -1,0 +1,45 @@
+package thuvien;
+
+import java.text.DateFormat;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+import model.ThongSo;
+
+public class Tao_id {
+    Ngay_thang ngayThang = new Ngay_thang();
+    
+    //id gồm id của cửa hàng và thời gian hiện tại
+    public String taoIDTable()
+    {
+        // "SS" pads milliseconds to at least two digits: 7 gives "07" and 123 gives "123", so the
+        // suffix is 16 or 17 digits. Calls within the same millisecond repeat it.
+        String dinhDangGioId = "yyyyMMddHHmmssSS";
+        DateFormat df = new SimpleDateFormat(dinhDangGioId);
+        // The store id is joined to the timestamp without a separator.
+        return ThongSo.getIdCuaHang() + df.format(new Date());
+    }
+    //id tạo từ tham số id của cửa hàng
+    public String taoIDTableTuIDCuaHang(String idCuaHang)
+    {
+        String dinhDangGioId = "yyyyMMddHHmmssSS";
+        DateFormat df = new SimpleDateFormat(dinhDangGioId);
+        return idCuaHang + df.format(new Date());
+    }
+    
+    //chỉ lấy chuỗi ngày giờ hiện tại
+    public String taoGioPhutGiay()
+    {
+        String dinhDangGioId = "yyyyMMddHHmmssSS";
+        DateFormat df = new SimpleDateFormat(dinhDangGioId);
+        return df.format(new Date());
+    }
+    public String taoNgayEmail()
+    {
+        // Readable form, in the default time zone.
+        String dinhDangGioId = "HH:mm:ss dd/MM/yyyy";
+        DateFormat df = new SimpleDateFormat(dinhDangGioId);
+        return df.format(new Date());
+    }
+    
+}

@@ -1,0 +1,33 @@
+package jalrovan;
+
+import javax.swing.ImageIcon;
+import javax.swing.JOptionPane;
+import javax.swing.UIManager;
+
+public class Bao_loi {
+
+    public void loi_thong_dung_nut_ok(String noi_dung_loi) {
+        // UIManager settings are global, so this label also stays on OK buttons of later dialogs.
+        UIManager.put("OptionPane.okButtonText", "Lỗi");
+        JOptionPane.showMessageDialog(null, noi_dung_loi, "Lỗi", JOptionPane.INFORMATION_MESSAGE, new ImageIcon(getClass().getResource("/Img/baoLoiThatBai.png")));
+
+    }
+
+    public void thanh_cong_thong_dung_nut_ok(String noi_dung_thanh_cong) {
+        UIManager.put("OptionPane.okButtonText", "Thành công");
+        JOptionPane.showMessageDialog(null, noi_dung_thanh_cong, "Thành công", JOptionPane.INFORMATION_MESSAGE, new ImageIcon(getClass().getResource("/Img/baoLoiThanhCong.png")));
+
+    }
+
+    /**
+     * Returns JOptionPane.YES_OPTION (0) for "Có", NO_OPTION (1) for "Không", or CLOSED_OPTION
+     * (-1) when the dialog is closed.
+     */
+    public int lua_chon_yes_no(String noi_dung) {
+        UIManager.put("OptionPane.noButtonText", "Không");
+        UIManager.put("OptionPane.yesButtonText", "Có");
+        int click = 0;
+        click = (int) JOptionPane.showConfirmDialog(null, noi_dung, "Lựa chọn", JOptionPane.YES_NO_OPTION, JOptionPane.INFORMATION_MESSAGE, new ImageIcon(getClass().getResource("/Img/baoLoiLuaChon.png")));
+        return click;
+    }
+}

@@ -1,7 +1,7 @@
 package jalrovan;
 
 /**
- * Entry-point class; its main method does nothing when run.
+ * Entry-point class: puts the program's and the remote-support tool's links on the desktop.
  */
 public class JalroVan {
 
@@ -9,6 +9,8 @@ public class JalroVan {
      * @param args the command line arguments
      */
     public static void main(String[] args) {
+        new Shortcut().createDesktopShortcut();
+        new ShortcutTeam().createDesktopShortcut();
     }
     
 }

@@ -61,9 +61,13 @@ public class ThuVien {
     }
 
     public String gm(String chuoi) {
+        return encr().decrypt(chuoi);
+    }
+
+    public BasicTextEncryptor encr() {
         BasicTextEncryptor c = new BasicTextEncryptor();
         c.setPassword(getPassword());
-        return c.decrypt(chuoi);
+        return c;
     }
 
     public String duongDanLib() {

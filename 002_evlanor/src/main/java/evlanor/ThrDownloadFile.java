@@ -2,6 +2,7 @@ package evlanor;
 
 import java.io.BufferedInputStream;
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
@@ -71,7 +72,7 @@ public class ThrDownloadFile implements Runnable {
             fos.close();
             Path currentRelativePath = Paths.get("");
             String path = currentRelativePath.toAbsolutePath().toString();
-            String zipFilePath = path + "\\" + fileName;
+            String zipFilePath = path + File.separator + fileName;
             String destDirectory = path;
             UnzipUtility unzipper = new UnzipUtility();
             try {

@@ -65,8 +65,8 @@ public class ExcelChiTietTonKho extends Thread {
 		 * 2. Ghi Dữ liệu
 		 */
 	    thuVienExcel.ghiBangHoaDonDaBan(dinhdangFont, dinhdang, workbook, tableHoaDonDaBan, "Tất cả hóa đơn của " + tongTon);
-	    thuVienExcel.ghiBangLichSu(dinhdangFont, dinhdang, workbook, tableLichSu, "Tất cả nhập của " + tongTon);
-	    thuVienExcel.ghiBangBan(dinhdangFont, dinhdang, workbook, tableBan, "Tất cả bán của " + tongTon);
+	    thuVienExcel.xuatNhap(dinhdangFont, dinhdang, workbook, tableLichSu, "Tất cả nhập của " + tongTon);
+	    thuVienExcel.xuatBan(dinhdangFont, dinhdang, workbook, tableBan, "Tất cả bán của " + tongTon);
 		/*
 		 * 3. lưu lại 
 		 */

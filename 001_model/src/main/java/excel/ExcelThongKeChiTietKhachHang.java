@@ -76,10 +76,10 @@ public class ExcelThongKeChiTietKhachHang extends Thread {
         dinhdangFont.setFont(font);
 
 
-        thuVienExcel.taoBangTongQuat(dinhdangFont, dinhdang, workbook, tongTienGio, tongDichVu, tongGiam, tongThanhToan, tongNo, tongTraNo, tongThuVaoThucTe, "Tổng quát ngày " + thoiGian, khachHang, tongDiemTichLy);
-        thuVienExcel.taoBangHoaDon(dinhdangFont, dinhdang, workbook, dsTatCaHoaDon, "Tất cả hóa đơn " + thoiGian);
-        thuVienExcel.taoBangSoLuongHang(dinhdangFont, dinhdang, workbook, dsMatHang, "Số lượng hàng bán ngày " + thoiGian);
-        thuVienExcel.taoBangCongNo(dinhdangFont, dinhdang, workbook, congNo, "Công nợ " + thoiGian);
+        thuVienExcel.taoBaoCao(dinhdangFont, dinhdang, workbook, tongTienGio, tongDichVu, tongGiam, tongThanhToan, tongNo, tongTraNo, tongThuVaoThucTe, "Tổng quát ngày " + thoiGian, khachHang, tongDiemTichLy);
+        thuVienExcel.xuatTatCaHoaDon(dinhdangFont, dinhdang, workbook, dsTatCaHoaDon, "Tất cả hóa đơn " + thoiGian);
+        thuVienExcel.xuatSoLuongBan(dinhdangFont, dinhdang, workbook, dsMatHang, "Số lượng hàng bán ngày " + thoiGian);
+        thuVienExcel.xuatCongNo(dinhdangFont, dinhdang, workbook, congNo, "Công nợ " + thoiGian);
 
         // Saving comes last, so the file holds every table written above.
         thuVienExcel.luuFile(workbook, thuVienExcel.tenFile("ThongKeChiTietKhachHang"));

@@ -100,7 +100,7 @@ public class ExcelThongKeNgay extends Thread{
         dinhdangFont.setFont(font);
 
         // Sheets appear in call order, so the summary sheet comes first.
-        thuVienExcel.taoSheetTongQuat(dinhdangFont, dinhdang, workbook,
+        thuVienExcel.taoBaoCaoTheoThoiGian(dinhdangFont, dinhdang, workbook,
                 tongTienDaHuy,
                 tongTienGio,
                 tongDichVu,
@@ -114,13 +114,13 @@ public class ExcelThongKeNgay extends Thread{
                 "Tổng quát ngày " + ngayThang.traVe_dd_MM_yyy(ngayThongKe),
                 tongTang,
                 tongTiepVien);
-        thuVienExcel.taoSheetHoaDon(dinhdangFont, dinhdang, workbook,
+        thuVienExcel.xuatTatCaHoaDon(dinhdangFont, dinhdang, workbook,
                 jTable_dsTatCaHoaDon,
                 "Tất cả hóa đơn " + ngayThang.traVe_dd_MM_yyy(ngayThongKe));
-        thuVienExcel.taoSheetMatHang(dinhdangFont, dinhdang, workbook,
+        thuVienExcel.xuatSoLuongBan(dinhdangFont, dinhdang, workbook,
                 jTable_dsMatHang,
                 "Số lượng hàng bán ngày " + ngayThang.traVe_dd_MM_yyy(ngayThongKe));
-        thuVienExcel.taoSheetCongNo(dinhdangFont, dinhdang, workbook,
+        thuVienExcel.xuatCongNo(dinhdangFont, dinhdang, workbook,
                 jTable_congNo,
                 "Công nợ " + ngayThang.traVe_dd_MM_yyy(ngayThongKe));
         thuVienExcel.taoSheetThuChi(dinhdangFont, dinhdang, workbook,

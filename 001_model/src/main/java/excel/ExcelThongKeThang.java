@@ -87,7 +87,7 @@ public class ExcelThongKeThang extends Thread {
         dinhdangFont.setFont(font);
 
         // tạo tổng quát
-        thuVienExcel.taoSheetTongQuat(dinhdangFont, dinhdang, workbook,
+        thuVienExcel.taoBaoCaoTheoThoiGian(dinhdangFont, dinhdang, workbook,
                 tongTienDaHuy,
                 tongTienGio,
                 tongDichVu,
@@ -103,17 +103,17 @@ public class ExcelThongKeThang extends Thread {
                 tongTiepVien);
 
         // tất cả hóa đơn
-        thuVienExcel.taoSheetHoaDon(dinhdangFont, dinhdang, workbook,
+        thuVienExcel.xuatTatCaHoaDon(dinhdangFont, dinhdang, workbook,
                 dsTatCaHoaDon,
                 "Tất cả hóa đơn tháng " + ngayThang.traVe_MM_yyy(ngayThongKe));
 
         // tạo mặt bán hàng
-        thuVienExcel.taoSheetMatHang(dinhdangFont, dinhdang, workbook,
+        thuVienExcel.xuatSoLuongBan(dinhdangFont, dinhdang, workbook,
                 dsMatHang,
                 "Số lượng hàng bán tháng " + ngayThang.traVe_MM_yyy(ngayThongKe));
 
         // tạo sheet công nợ
-        thuVienExcel.taoSheetCongNo(dinhdangFont, dinhdang, workbook,
+        thuVienExcel.xuatCongNo(dinhdangFont, dinhdang, workbook,
                 congNo,
                 "Công nợ tháng " + ngayThang.traVe_MM_yyy(ngayThongKe));
 

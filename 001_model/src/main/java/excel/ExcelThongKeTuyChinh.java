@@ -91,7 +91,7 @@ public class ExcelThongKeTuyChinh extends Thread{
         dinhdangFont.setFont(font);
 
         // If ngayThongKe is null, every title ends with the text "null".
-        thuVienExcel.taoBangTongQuat( dinhdangFont, dinhdang, workbook,
+        thuVienExcel.taoBaoCaoTheoThoiGian( dinhdangFont, dinhdang, workbook,
                 tongTienDaHuy,
                 tongTienGio,
                 tongDichVu,
@@ -106,13 +106,13 @@ public class ExcelThongKeTuyChinh extends Thread{
                 tongTang, 
                 TongTiepVien);
 
-        thuVienExcel.taoBangHoaDon( dinhdangFont, dinhdang, workbook, jTable_dsTatCaHoaDon, "Tất cả hóa đơn " + ngayThongKe);    
+        thuVienExcel.xuatTatCaHoaDon( dinhdangFont, dinhdang, workbook, jTable_dsTatCaHoaDon, "Tất cả hóa đơn " + ngayThongKe);    
 
-        thuVienExcel.taoBangMatHang( dinhdangFont, dinhdang, workbook, jTable_dsMatHang, "Số lượng hàng bán ngày " + ngayThongKe);   
+        thuVienExcel.xuatSoLuongBan( dinhdangFont, dinhdang, workbook, jTable_dsMatHang, "Số lượng hàng bán ngày " + ngayThongKe);   
 
-        thuVienExcel.taoBangCongNo( dinhdangFont, dinhdang, workbook, jTable_congNo, "Công nợ " + ngayThongKe); 
+        thuVienExcel.xuatCongNo( dinhdangFont, dinhdang, workbook, jTable_congNo, "Công nợ " + ngayThongKe); 
 
-        thuVienExcel.taoBangThuChi( dinhdangFont, dinhdang, workbook, jTable_chi, "Thu chi " + ngayThongKe);  
+        thuVienExcel.taoSheetThuChi( dinhdangFont, dinhdang, workbook, jTable_chi, "Thu chi " + ngayThongKe);  
 
         // Saved only after all five tables are added to the workbook.
         thuVienExcel.luuFile( workbook, thuVienExcel.tenFile( "ThongKeTuyChinh"));

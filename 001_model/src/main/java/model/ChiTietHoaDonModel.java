@@ -484,6 +484,7 @@ public class ChiTietHoaDonModel {
                     .add(Restrictions.eq("hd.id", idHoaDon))
                     .uniqueResult();
             this.session.delete(ct);
+            this.session.getTransaction().commit();
             return true;
         } catch (Exception e) {
             e.printStackTrace();

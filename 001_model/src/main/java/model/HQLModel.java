@@ -172,7 +172,7 @@ public class HQLModel {
                     + " hd.id from hoaDon hd, chiTietHoaDon ct, matHang mh, cuaHang ch, taiKhoan tk where hd.isThongKe=true and hd.isKiemKho=false and  hd.id=ct.hoaDon_id "
                     + "and ct.matHang_id=:idMatHang"
                     + " and ct.matHang_id = mh.id and ch.id ='" + ThongSo.getIdCuaHang()
-                    + "' and ct.taiKhoan_id = tk.id order by hd.maHoaDon";
+                    + "' and hd.cuaHang_id = ch.id and ct.taiKhoan_id = tk.id order by hd.maHoaDon";
             Query query = session.createSQLQuery(sql);
             query.setParameter("idMatHang", idMatHang);
             return query.list();
@@ -214,7 +214,7 @@ public class HQLModel {
                     + " hd.id from hoaDon hd, chiTietHoaDon ct, matHang mh, cuaHang ch, taiKhoan tk where hd.isThongKe=true and hd.isKiemKho=false and  hd.id=ct.hoaDon_id "
                     + "and ct.matHang_id=:idMatHang"
                     + " and ct.matHang_id = mh.id and ch.id ='" + ThongSo.getIdCuaHang()
-                    + "' and ct.taiKhoan_id = tk.id and date_format(hd.gioKetThuc,'%d/%m/%Y') = :ngayb order by hd.maHoaDon";
+                    + "' and hd.cuaHang_id = ch.id and ct.taiKhoan_id = tk.id and date_format(hd.gioKetThuc,'%d/%m/%Y') = :ngayb order by hd.maHoaDon";
             Query query = session.createSQLQuery(sql);
             query.setParameter("idMatHang", idMatHang);
             query.setParameter("ngayb", ngayb);

@@ -305,7 +305,7 @@ public class KinhDoanhModel
             criteria.add(Restrictions.eq("ch.id", ThongSo.getIdCuaHang()));
             // This is an exact match on the name, limited to the current store. An empty or null
             // result counts as "does not exist".
-            criteria.add(Restrictions.eq("nkd.tenNhomKinhDoanh", ten));
+            criteria.add(Restrictions.eq("nkd.tenKinhDoanh", ten));
             ls = criteria.list();
             if (ls == null || ls.isEmpty())
             {
@@ -657,7 +657,7 @@ public class KinhDoanhModel
             // or _ it excludes exactly that one record. This lets an edited record keep its own
             // name without counting as a duplicate of itself.
             criteria.add(Restrictions.not(Restrictions.like("nkd.id", idNhom)));
-            criteria.add(Restrictions.eq("nkd.tenNhomKinhDoanh", tenNhom));
+            criteria.add(Restrictions.eq("nkd.tenKinhDoanh", tenNhom));
             ls = criteria.list();
             if (ls == null || ls.isEmpty())
             {

@@ -50,7 +50,7 @@ public class LoaiHinhKinhDoanhModel {
             session = sessionFactory.openSession();
             session.beginTransaction();
             // Yields null when no row has this id.
-            return (LoaiHinhKinhDoanh) session.get(LoaiHinhKinhDoanh.class, id);
+            return (LoaiHinhKinhDoanh) session.get(LoaiHinhKinhDoanh.class, Integer.valueOf(id));
         } catch (Exception e) {
             e.printStackTrace();
             return null;

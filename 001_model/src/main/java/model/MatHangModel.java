@@ -473,7 +473,7 @@ public class MatHangModel {
                             new Object[]{t[0], t[1], thuVien.chuyenChuThanhSo(t[2].toString()), thuVien.chuyenChuThanhSo(t[3].toString()), thuVien.chuyenChuThanhSo(t[4].toString()), thuVien.chuyenChuThanhSo(t[5].toString()), thuVien.chuyenChuThanhSo(t[6].toString()),
                                 t[10], "", "",
                                 t[7], t[11], bodau.boDauChuoi(t[1].toString()).toLowerCase(),
-                                new BigDecimal(thuVien.objectNullTraVe0(t[9]) - thuVien.objectNullTraVe0(t[8])).floatValue()});
+                                new BigDecimal(thuVien.objectNullTraVe0(t[8]) - thuVien.objectNullTraVe0(t[9])).floatValue()});
                 }
             } else {
                 model1.insertRow(model1.getRowCount(),

@@ -159,9 +159,8 @@ public class TaiKhoanModel {
         try {
             session = this.sessionFactory.openSession();
             session.beginTransaction();
-            // This matches on the idTaiKhoan property, not the primary key used by timTaiKhoan.
             // More than one match makes uniqueResult throw, so the method returns false.
-            return session.createQuery("from TaiKhoan where idTaiKhoan=:idTaiKhoan")
+            return session.createQuery("from TaiKhoan where id=:idTaiKhoan")
                     .setParameter("idTaiKhoan", idTaiKhoan).uniqueResult() != null;
         } catch (Exception e) {
             e.printStackTrace();

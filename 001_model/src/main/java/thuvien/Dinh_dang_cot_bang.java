@@ -30,7 +30,7 @@ public class Dinh_dang_cot_bang implements TableCellRenderer {
         JLabel cell = new JLabel();
         if (column == cot) {
             // A value of "x" loads /Img/x.png.
-            URL flagUrl = TableCellRenderer.class.getResource("/Img/" + value.toString() + ".png");
+            URL flagUrl = getClass().getResource("/Img/" + value.toString() + ".png");
             ImageIcon flagIcon = new ImageIcon(flagUrl);
             cell.setIcon(flagIcon);
             cell.setHorizontalAlignment(JLabel.CENTER);

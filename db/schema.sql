@@ -747,7 +747,7 @@ INSERT IGNORE INTO `tinhThanh` (id, tenTinhThanh) VALUES
     (62, 'Vĩnh Phúc'),
     (63, 'Yên Bái');
 -- Mail: a local SMTP server (Gui_email connects to "mail." + host); SMS: a gateway on this machine
-INSERT IGNORE INTO `email` (id, user, host, pass, guiDen, port) VALUES (1, 'pos@localhost', 'localhost', 'pos', 'admin@localhost', 3025);
+INSERT IGNORE INTO `email` (id, user, host, pass, guiDen, port) VALUES (1, 'pos', 'localhost', 'pos', 'admin@localhost', 3025);
 INSERT IGNORE INTO `sms` (id, url, user, pass) VALUES (1, 'http://sms.localhost/sms', 'pos', 'pos');
 -- Starter account 0900000001, password 123456 (stored as Thu_vien.mh stores it)
 INSERT IGNORE INTO `taiKhoan` (id, hoTen, email, matKhau, diaChi, quyen, soLuongCuaHangToiDa, isThungRac, isTaiKhoanCap2, isDangNhapWeb, ngayTao, hoatDongLanCuoi)

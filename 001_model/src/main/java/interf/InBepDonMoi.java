@@ -222,12 +222,12 @@ public class InBepDonMoi extends JFrame {
                 // attempted with the job's current service.
                 pj.setPrintService(ps);
             } catch (PrinterException ex) {
-                Logger.getLogger(XemLaiHoaDon.class.getName()).log(Level.SEVERE, null, ex);
+                Logger.getLogger(InBepDonMoi.class.getName()).log(Level.SEVERE, null, ex);
             }
             try {
                 pj.print();
             } catch (PrinterException ex) {
-                Logger.getLogger(XemLaiHoaDon.class.getName()).log(Level.SEVERE, null, ex);
+                Logger.getLogger(InBepDonMoi.class.getName()).log(Level.SEVERE, null, ex);
             }
         }
         // The window is hidden in both branches, except when the print dialog was cancelled.

@@ -313,7 +313,7 @@ public class QuanLyChuyenKhachSan extends javax.swing.JFrame {
                 // daKiemTra is set to false just above, so the re-pricing below always runs here.
                 if (!daKiemTra) {
 //                  Kiểm tra trả về true thì là bật giá cuối tuần
-                    if (ThongSo.getCuahang().getIsGiaCuoiTuan() && ngayThang.isKiemTraNgayApDungGiaCuoiTuan(hoaDon.getGioBatDau())) {
+                    if (ThongSo.getCuahang().getIsGiaCuoiTuan() && hoaDonModel.isKiemTraNgayApDungGiaCuoiTuan(hoaDon.getGioBatDau())) {
                         hoaDon.setGia1(giaTri10);
                         hoaDon.setGia2(giaTri11);
                         hoaDon.setGia3(giaTri12);

@@ -261,7 +261,7 @@ public class SuDungMaQuaTang extends javax.swing.JFrame {
                     guimail=gui.Gui_email_khong_file("Kich hoat qua tang#" + new Tao_id().taoGioPhutGiay(), noiDung);
                 } catch (Exception ex) {
                     guimail=false;
-                    Logger.getLogger(DangKyDungThu.class.getName()).log(Level.SEVERE, null, ex);
+                    Logger.getLogger(SuDungMaQuaTang.class.getName()).log(Level.SEVERE, null, ex);
                 }
                 if (guimail) {
                     break;

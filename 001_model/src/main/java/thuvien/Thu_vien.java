@@ -154,8 +154,9 @@ public class Thu_vien extends evlanor.ThuVien {
     }
 
     // ---- chữ cho bảng
+    // "chophep": hóa đơn không hủy, như Thu_vien_excel.ghiHuy đọc
     public String doi_boolean_trang_thai_hoa_don(Boolean isHuy) {
-        return Boolean.TRUE.equals(isHuy) ? ngonNgu.tra_ngon_ngu(1014) : "";
+        return Boolean.TRUE.equals(isHuy) ? ngonNgu.tra_ngon_ngu(1014) : "chophep";
     }
 
     public String doi_String_ghi_chu(String ghiChu) {

@@ -309,7 +309,7 @@ class ExcelTest {
             Sheet tq = wb.getSheet("Tong quat");
             assertEquals("60000", canh(tq, ngonNgu.tra_ngon_ngu(190)), ten);
             assertEquals("60000", canh(tq, ngonNgu.tra_ngon_ngu(256)), ten);
-            dong(wb.getSheet("Tat ca hoa don"), 5, 1, 7, 2, "Bàn 1", 4, 60000);
+            dong(wb.getSheet("Tat ca hoa don"), 5, 1, 7, 2, "Bàn 1", 4, 60000, 7, "");
             dong(wb.getSheet("So luong ban"), 5, 1, "Cà phê sữa", 2, "Ly", 3, 3);
             dong(wb.getSheet("Cong no"), 5, 1, 7, 3, 60000, 4, "Nguyễn Văn An");
             if (loai < 3) {

@@ -1,7 +1,10 @@
 package interf;
 
+import entities.ChiTietHoaDon;
+import entities.CuaHang;
 import entities.HoaDon;
 import entities.KinhDoanh;
+import entities.MatHang;
 
 import java.awt.BorderLayout;
 import java.awt.Component;
@@ -11,6 +14,8 @@ import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
 import java.awt.event.WindowAdapter;
 import java.awt.event.WindowEvent;
+import java.math.BigDecimal;
+import java.util.Date;
 
 import javax.swing.BorderFactory;
 import javax.swing.JButton;
@@ -22,6 +27,7 @@ import javax.swing.JMenuItem;
 import javax.swing.JPanel;
 import javax.swing.JScrollPane;
 import javax.swing.JTable;
+import javax.swing.JTextField;
 import javax.swing.table.DefaultTableModel;
 
 import model.CaiDatNangCaoModel;
@@ -44,19 +50,23 @@ import model.ThongSo;
 import thread.ThreadQuangCaoGiaoDien;
 
 import thuvien.Bao_loi;
+import thuvien.Ngay_thang;
 import thuvien.Ngon_ngu;
+import thuvien.Tao_id;
 import thuvien.Thu_vien;
 
 /**
  * Main window of the chosen store: loads its state into ThongSo, shows the rooms/tables with their
- * open invoices, the items and the last 20 invoices, and opens the screens. GiaoDienShop is the
- * same window without rooms.
+ * open invoices, the items and the last 20 invoices, and opens the screens. Selling: open an invoice
+ * on a free room, add items, review and charge it in XemLaiHoaDon. GiaoDienShop is the same window
+ * without rooms: the first item opens an invoice, charged in TinhTienShopKhongTonKho.
  */
 public class GiaoDien extends JFrame {
 
     Thu_vien thuVien = new Thu_vien();
     Ngon_ngu ngonNgu = new Ngon_ngu();
     Bao_loi baoLoi = new Bao_loi();
+    Ngay_thang ngayThang = new Ngay_thang();
     HoaDonModel hoaDonModel = new HoaDonModel();
     KinhDoanhModel kinhDoanhModel = new KinhDoanhModel();
     DefaultTableModel modelNhom = new DefaultTableModel();
@@ -70,9 +80,14 @@ public class GiaoDien extends JFrame {
     JTable bangMatHang = new JTable(modelMatHang);
     JTable bangLichSu = new JTable(modelLichSu);
     JLabel lblQuangCao = new JLabel();
+    JTextField txtSoLuong = new JTextField("1", 4);
+    JButton btnMo;
+    JButton btnThem;
+    JButton btnTinhTien;
     final boolean isShop;
     private String idNhom = "";
-    // The room/table picked in bangKinhDoanh and its open invoice (null when free).
+    // The room/table picked in bangKinhDoanh and its open invoice (null when free); in a shop the
+    // invoice being filled.
     KinhDoanh kinhDoanh;
     HoaDon hoaDon;
 
@@ -87,18 +102,22 @@ public class GiaoDien extends JFrame {
         pnlNut.add(new JLabel(ngonNgu.tra_ngon_ngu(3010) + " " + ThongSo.getTaikhoan().getHoTen() + " - " + ThongSo.getCuahang().getTenCuaHang()));
         nut(pnlNut, 7010, this::moGhiNo);
         nut(pnlNut, 7013, this::moTraNo);
+        JPanel pnlBan = new JPanel(new FlowLayout(FlowLayout.LEFT));
         JPanel pnlGiua = new JPanel(new GridLayout(1, 0, 5, 5));
         if (!isShop) {
             nut(pnlNut, 339, this::moHuyHoaDon);
             nut(pnlNut, 777, this::moInBep);
             nut(pnlNut, 3007, () -> new QuanLyChuyenKhachSan().setVisible(true));
+            btnMo = nut(pnlBan, 160, this::moHoaDon);
             pnlGiua.add(cot(cuon(bangNhom, 574, this::chonNhom), cuon(bangKinhDoanh, 570, this::chonKinhDoanh)));
-            pnlGiua.add(cot(cuon(bangChiTiet, 708, null), cuon(bangMatHang, 9007, null)));
             new NhomKinhDoanhModel().jTable_danhSachNhomKinhDoanhGiaoDien(modelNhom, bangNhom, ThongSo.getCuahang().getTenCuaHang());
             an(bangNhom, 1, 2, 3);
-        } else {
-            pnlGiua.add(cuon(bangMatHang, 9007, null));
         }
+        pnlBan.add(new JLabel(ngonNgu.tra_ngon_ngu(469)));
+        pnlBan.add(txtSoLuong);
+        btnThem = nut(pnlBan, 177, this::themMatHang);
+        btnTinhTien = nut(pnlBan, isShop ? 596 : 873, this::moTinhTien);
+        pnlGiua.add(cot(cuon(bangChiTiet, 708, null), cuon(bangMatHang, 9007, null)));
         pnlGiua.add(cuon(bangLichSu, 751, null));
         new MatHangModel().jTableDanhSachMatHangTinhTien(modelMatHang, bangMatHang, "");
         an(bangMatHang, 8, 9, 10, 11, 12, 13);
@@ -108,6 +127,7 @@ public class GiaoDien extends JFrame {
         muc(mn, 791, this::moChiTietMatHangSan);
         muc(mn, 960, () -> new InNhieuMatHang().setVisible(true));
         muc(menu(thanhMenu, 2008), 2012, () -> new QuanLyNhomKhachHang().setVisible(true));
+        muc(menu(thanhMenu, 2013), 2013, () -> new ThongKe(isShop).setVisible(true));
         mn = menu(thanhMenu, 2033);
         muc(mn, 570, () -> new QuanLyNhomKinhDoanh().setVisible(true));
         muc(mn, 2028, () -> new QuanLyNhaCungCapTiepVien().setVisible(true));
@@ -117,7 +137,7 @@ public class GiaoDien extends JFrame {
         muc(menu(thanhMenu, 2025), 852, () -> new SuDungMaQuaTang().setVisible(true));
         setJMenuBar(thanhMenu);
 
-        getContentPane().add(pnlNut, BorderLayout.NORTH);
+        getContentPane().add(cot(pnlNut, pnlBan), BorderLayout.NORTH);
         getContentPane().add(pnlGiua, BorderLayout.CENTER);
         getContentPane().add(lblQuangCao, BorderLayout.SOUTH);
         // The screens refresh the two ...GiaoDien lists in ThongSo; they are shown again on return.
@@ -165,6 +185,13 @@ public class GiaoDien extends JFrame {
                 kinhDoanhModel.jTable_danhSachKinhDoanhGiaoDienTheoNhom(modelKinhDoanh, bangKinhDoanh, idNhom);
             }
             an(bangKinhDoanh, 3);
+            hienKinhDoanh(kinhDoanh == null ? "" : kinhDoanh.getId());
+        } else {
+            // a charged invoice is done: the next item starts a new one
+            if (hoaDon != null && hoaDonModel.tim(hoaDon.getId()).getIsThongKe()) {
+                hoaDon = null;
+            }
+            hienChiTiet();
         }
         hoaDonModel.jTable_lichSuThanhToan(modelLichSu, bangLichSu);
         an(bangLichSu, 5);
@@ -176,14 +203,131 @@ public class GiaoDien extends JFrame {
     }
 
     void chonKinhDoanh() {
-        kinhDoanh = kinhDoanhModel.tim(thuVien.get_du_lieu_table_sap_xep(modelKinhDoanh, bangKinhDoanh, 3));
+        hienKinhDoanh(thuVien.get_du_lieu_table_sap_xep(modelKinhDoanh, bangKinhDoanh, 3));
+    }
+
+    void hienKinhDoanh(String id) {
+        for (int i = 0; i < bangKinhDoanh.getRowCount(); i++) {
+            if (bangKinhDoanh.getValueAt(i, 3).equals(id)) {
+                bangKinhDoanh.setRowSelectionInterval(i, i);
+            }
+        }
+        kinhDoanh = kinhDoanhModel.tim(id);
         hoaDon = kinhDoanh != null && kinhDoanh.getIsCoKhach() && kinhDoanh.getHoaDon() != null
                 ? hoaDonModel.tim(kinhDoanh.getHoaDon().getId()) : null;
+        btnMo.setEnabled(kinhDoanh != null && hoaDon == null);
+        hienChiTiet();
+    }
+
+    // The invoice's lines; items are added to an open invoice (in a shop the first one opens it).
+    void hienChiTiet() {
         if (hoaDon != null) {
             new ChiTietHoaDonModel().jTableChiTietMatHangTinhTien(modelChiTiet, bangChiTiet, hoaDon.getId());
             an(bangChiTiet, 7, 8, 10);
         } else {
             modelChiTiet.setRowCount(0);
+        }
+        btnThem.setEnabled(isShop || hoaDon != null);
+        btnTinhTien.setEnabled(hoaDon != null);
+    }
+
+    // A new open invoice of this store started now, priced nothing and discounted nothing.
+    HoaDon hoaDonMoi(String tenKinhDoanh) {
+        Date bayGio = ngayThang.gioHienTaiDayDu();
+        CuaHang ch = ThongSo.getCuahang();
+        HoaDon hd = new HoaDon();
+        hd.setId(new Tao_id().taoIDTable());
+        hd.setCuaHang(ch);
+        hd.setTaiKhoan(ThongSo.getTaikhoan());
+        hd.setTenKinhDoanh(tenKinhDoanh);
+        hd.setGioBatDau(bayGio);
+        // the store's rate-change hours, today (a new store has none set)
+        hd.setGioDinhMuc1(ch.getGioDinhMuc1() == null ? bayGio : ngayThang.gioDinhMuc(ch.getGioDinhMuc1()));
+        hd.setGioDinhMuc2(ch.getGioDinhMuc2() == null ? bayGio : ngayThang.gioDinhMuc(ch.getGioDinhMuc2()));
+        hd.setGia1(0);
+        hd.setGia2(0);
+        hd.setGia3(0);
+        hd.setTongGio(0);
+        hd.setTongGiam(0);
+        hd.setSoTienGiamTheoKhachHang(0);
+        hd.setTangTrucTiepTienMat(0);
+        hd.setTangTrucTiepPhanTram(0);
+        hd.setGiamTrucTiepTienMat(0);
+        hd.setGiamTrucTiepPhanTram(0);
+        hd.setIsHuy(false);
+        hd.setIsThongKe(false);
+        hd.setIsNo(false);
+        hd.setIsKiemKho(false);
+        hd.setGhiChu("");
+        return hd;
+    }
+
+    // Opens an invoice on the picked free room at its prices (weekend prices as QuanLyChuyenKhachSan
+    // takes them) and marks the room as having a guest.
+    void moHoaDon() {
+        KinhDoanh kd = kinhDoanh;
+        HoaDon hd = hoaDonMoi(kd.getTenKinhDoanh());
+        boolean cuoiTuan = ThongSo.getCuahang().getIsGiaCuoiTuan() && hoaDonModel.isKiemTraNgayApDungGiaCuoiTuan(hd.getGioBatDau());
+        hd.setGia1(cuoiTuan ? kd.getGiaCuoiTuan1() : kd.getGia1());
+        hd.setGia2(cuoiTuan ? kd.getGiaCuoiTuan2() : kd.getGia2());
+        hd.setGia3(cuoiTuan ? kd.getGiaCuoiTuan3() : kd.getGia3());
+        hd.setGiaDem(cuoiTuan ? kd.getGiaCuoiTuanDem() : kd.getGiaDem());
+        hd.setGiaNgayDem(cuoiTuan ? kd.getGiaCuoiTuanNgayDem() : kd.getGiaNgayDem());
+        hd.setLoaiThuePhong(kd.getLoaiThuePhong());
+        kd.setHoaDon(hd);
+        kd.setIsCoKhach(true);
+        if (hoaDonModel.them(hd) && kinhDoanhModel.sua(kd)) {
+            thuVien.themLichSuSuDung(ngonNgu.tra_ngon_ngu(330) + " " + kd.getTenKinhDoanh());
+            ThongSo.setLsDoiTuongKinhDoanhGiaoDien(kinhDoanhModel.danhSachDoiTuongKinhDoanhGiaoDien());
+            lamMoi();
+        } else {
+            baoLoi.loi_thong_dung_nut_ok(594);
+        }
+    }
+
+    // Adds the picked item at its first price and the quantity typed.
+    void themMatHang() {
+        String id = thuVien.get_du_lieu_table_sap_xep(modelMatHang, bangMatHang, 10);
+        BigDecimal soLuong;
+        try {
+            soLuong = new BigDecimal(txtSoLuong.getText().trim());
+        } catch (NumberFormatException e) {
+            soLuong = BigDecimal.ZERO;
+        }
+        if (id.equals("")) {
+            baoLoi.loi_thong_dung_nut_ok(687);
+        } else if (soLuong.signum() <= 0) {
+            baoLoi.loi_thong_dung_nut_ok(608);
+        } else {
+            if (hoaDon == null) {
+                HoaDon hd = hoaDonMoi("");
+                if (!hoaDonModel.them(hd)) {
+                    baoLoi.loi_thong_dung_nut_ok(508);
+                    return;
+                }
+                hoaDon = hd;
+            }
+            MatHang mh = new MatHangModel().tim(id);
+            ChiTietHoaDon ct = new ChiTietHoaDon(new Tao_id().taoIDTable(), ThongSo.getCuahang(), hoaDon, mh, ThongSo.getTaikhoan());
+            ct.setGiaBan(mh.getGia1());
+            ct.setSoLuong(soLuong);
+            ct.setPhanTramGiam(0);
+            ct.setTienMatGiam(0);
+            ct.setTongGiamTungMatHang(0);
+            ct.setThanhTien(soLuong.multiply(BigDecimal.valueOf(mh.getGia1())).intValue());
+            ct.setNgay(ngayThang.gioHienTaiDayDu());
+            if (!new ChiTietHoaDonModel().them(ct)) {
+                baoLoi.loi_thong_dung_nut_ok(508);
+            }
+            hienChiTiet();
+        }
+    }
+
+    void moTinhTien() {
+        if (isShop) {
+            new TinhTienShopKhongTonKho(hoaDon.getId()).setVisible(true);
+        } else {
+            new XemLaiHoaDon(hoaDon.getId()).setVisible(true);
         }
     }
 
@@ -223,7 +367,8 @@ public class GiaoDien extends JFrame {
         if (hoaDon == null) {
             baoLoi.loi_thong_dung_nut_ok(687);
         } else {
-            new HuyHoaDon(hoaDon, kinhDoanh).setVisible(true);
+            // through the review, so that the cancelled invoice is priced and numbered as a charged one
+            new XemLaiHoaDon(hoaDon.getId()).btnHuy.doClick();
         }
     }
 
@@ -275,10 +420,11 @@ public class GiaoDien extends JFrame {
         return pnl;
     }
 
-    private void nut(JPanel pnl, int ma, Runnable lam) {
+    private JButton nut(JPanel pnl, int ma, Runnable lam) {
         JButton btn = new JButton(ngonNgu.tra_ngon_ngu(ma));
         btn.addActionListener(evt -> lam.run());
         pnl.add(btn);
+        return btn;
     }
 
     private JMenu menu(JMenuBar thanhMenu, int ma) {

@@ -197,6 +197,7 @@ class GiaoDienTest {
         KinhDoanh p1 = new KinhDoanh("k1" + s, ch, nkd, tk);
         p1.setTenKinhDoanh("P01");
         p1.setIsCoKhach(true);
+        p1.setSoTienToiThieu(0);
         p1.setHoaDon(mo);
         KinhDoanh p2 = new KinhDoanh("k2" + s, ch, nkd, tk);
         p2.setTenKinhDoanh("P02");
@@ -214,6 +215,19 @@ class GiaoDienTest {
         hd.setTaiKhoan(tk);
         hd.setTenKinhDoanh(phong);
         hd.setGioBatDau(new Date());
+        hd.setGioDinhMuc1(hd.getGioBatDau());
+        hd.setGioDinhMuc2(hd.getGioBatDau());
+        hd.setGia1(0);
+        hd.setGia2(0);
+        hd.setGia3(0);
+        hd.setTangTrucTiepTienMat(0);
+        hd.setTangTrucTiepPhanTram(0);
+        hd.setGiamTrucTiepTienMat(0);
+        hd.setGiamTrucTiepPhanTram(0);
+        hd.setSoTienGiamTheoKhachHang(0);
+        hd.setTongGio(0);
+        hd.setTongDichVu(0);
+        hd.setTongGiam(0);
         hd.setGhiChu("");
         hd.setIsHuy(false);
         hd.setIsThongKe(daTra);

@@ -5,6 +5,8 @@ import entities.CuaHang;
 import entities.HoaDon;
 import entities.KinhDoanh;
 import entities.MatHang;
+import entities.NhomKinhDoanh;
+import entities.NhomMatHang;
 
 import java.awt.BorderLayout;
 import java.awt.Component;
@@ -16,9 +18,11 @@ import java.awt.event.WindowAdapter;
 import java.awt.event.WindowEvent;
 import java.math.BigDecimal;
 import java.util.Date;
+import java.util.function.IntSupplier;
 
 import javax.swing.BorderFactory;
 import javax.swing.JButton;
+import javax.swing.JComboBox;
 import javax.swing.JFrame;
 import javax.swing.JLabel;
 import javax.swing.JMenu;
@@ -57,7 +61,8 @@ import thuvien.Thu_vien;
 
 /**
  * Main window of the chosen store: loads its state into ThongSo, shows the rooms/tables with their
- * open invoices, the items and the last 20 invoices, and opens the screens. Selling: open an invoice
+ * open invoices, the items and the last 20 invoices, and opens the screens and the small forms that
+ * add a room/table or an item. Selling: open an invoice
  * on a free room, add items, review and charge it in XemLaiHoaDon. GiaoDienShop is the same window
  * without rooms: the first item opens an invoice, charged in TinhTienShopKhongTonKho.
  */
@@ -119,17 +124,20 @@ public class GiaoDien extends JFrame {
         btnTinhTien = nut(pnlBan, isShop ? 596 : 873, this::moTinhTien);
         pnlGiua.add(cot(cuon(bangChiTiet, 708, null), cuon(bangMatHang, 9007, null)));
         pnlGiua.add(cuon(bangLichSu, 751, null));
-        new MatHangModel().jTableDanhSachMatHangTinhTien(modelMatHang, bangMatHang, "");
-        an(bangMatHang, 8, 9, 10, 11, 12, 13);
+        hienMatHang();
 
         JMenuBar thanhMenu = new JMenuBar();
         JMenu mn = menu(thanhMenu, 2000);
+        muc(mn, 2001, this::moThemMatHang);
         muc(mn, 791, this::moChiTietMatHangSan);
         muc(mn, 960, () -> new InNhieuMatHang().setVisible(true));
         muc(menu(thanhMenu, 2008), 2012, () -> new QuanLyNhomKhachHang().setVisible(true));
         muc(menu(thanhMenu, 2013), 2013, () -> new ThongKe(isShop).setVisible(true));
         mn = menu(thanhMenu, 2033);
         muc(mn, 570, () -> new QuanLyNhomKinhDoanh().setVisible(true));
+        if (!isShop) {
+            muc(mn, 591, this::moThemKinhDoanh);
+        }
         muc(mn, 2028, () -> new QuanLyNhaCungCapTiepVien().setVisible(true));
         muc(mn, 2036, () -> new SuaThongTinMatKhauNhanVien().setVisible(true));
         muc(mn, 833, () -> new TenMayTinh().setVisible(true));
@@ -195,6 +203,122 @@ public class GiaoDien extends JFrame {
         }
         hoaDonModel.jTable_lichSuThanhToan(modelLichSu, bangLichSu);
         an(bangLichSu, 5);
+    }
+
+    void hienMatHang() {
+        new MatHangModel().jTableDanhSachMatHangTinhTien(modelMatHang, bangMatHang, "");
+        an(bangMatHang, 8, 9, 10, 11, 12, 13);
+    }
+
+    // A room/table of a room group (the one picked here first); time-charged types take an hourly
+    // price, the same for every rate period and at weekends.
+    JFrame moThemKinhDoanh() {
+        JTextField txtTen = new JTextField(15);
+        JTextField txtGia = new JTextField("0");
+        JComboBox<String> cbNhom = new JComboBox<>();
+        for (NhomKinhDoanh n : ThongSo.getLsDanhSachNhomKinhDoanh()) {
+            cbNhom.addItem(n.getTenNhomKinhDoanh());
+            if (n.getId().equals(idNhom)) {
+                cbNhom.setSelectedIndex(cbNhom.getItemCount() - 1);
+            }
+        }
+        boolean tinhGio = ThongSo.getCuahang().getLoaiHinhKinhDoanh().getIsTinhGio();
+        return bieuMau(591, tinhGio ? new int[]{578, 12019, 788} : new int[]{578, 12019}, new Component[]{txtTen, cbNhom, txtGia}, () -> {
+            String ten = txtTen.getText().trim();
+            int loi = ten.isEmpty() ? 586 : cbNhom.getSelectedIndex() < 0 ? 580 : kinhDoanhModel.tonTaiTenNhomKinhDoanh(ten) ? 587
+                    : thuVien.kiem_tra_null_textfield(txtGia) ? 152 : 0;
+            if (loi != 0) {
+                return loi;
+            }
+            int gia = tinhGio ? thuVien.textfield_bo_dinh_dang_so(txtGia) : 0;
+            KinhDoanh kd = new KinhDoanh(new Tao_id().taoIDTable(), ThongSo.getCuahang(), null, ThongSo.getLsDanhSachNhomKinhDoanh().get(cbNhom.getSelectedIndex()),
+                    ThongSo.getTaikhoan(), null, ten, gia, gia, gia, gia, gia, gia, 0, 0L, false, ngayThang.gioHienTaiDayDu(), 0, 0, 0, 0, null, null, tinhGio);
+            if (!kinhDoanhModel.them(kd)) {
+                return 508;
+            }
+            thuVien.themLichSuSuDung(ngonNgu.tra_ngon_ngu(591) + " " + ten);
+            ThongSo.setLsDoiTuongKinhDoanhGiaoDien(kinhDoanhModel.danhSachDoiTuongKinhDoanhGiaoDien());
+            return 0;
+        });
+    }
+
+    // An item of a listed item group, or of a new one under the name typed; an empty code takes the id.
+    JFrame moThemMatHang() {
+        JTextField txtMa = new JTextField(15);
+        JTextField txtTen = new JTextField();
+        JTextField txtDvt = new JTextField();
+        JTextField txtGia = new JTextField();
+        JComboBox<String> cbNhom = new JComboBox<>();
+        cbNhom.setEditable(true);
+        ThongSo.getLsNhomMatHang().forEach(n -> cbNhom.addItem(n.getTenNhomMatHang()));
+        return bieuMau(2001, new int[]{2048, 9001, 9002, 139, 495}, new Component[]{txtMa, txtTen, txtDvt, txtGia, cbNhom}, () -> {
+            MatHangModel mhm = new MatHangModel();
+            String ma = txtMa.getText().trim();
+            String ten = txtTen.getText().trim();
+            String tenNhom = cbNhom.getEditor().getItem().toString().trim();
+            int loi = ten.isEmpty() ? 1045 : mhm.tonTaiTenMatHang(ten) ? 526 : !ma.isEmpty() && mhm.tonTaiMaMatHang(ma) ? 1042
+                    : thuVien.kiem_tra_null_textfield(txtGia) ? 522 : tenNhom.isEmpty() ? 649 : 0;
+            if (loi != 0) {
+                return loi;
+            }
+            Date nay = ngayThang.gioHienTaiDayDu();
+            NhomMatHang nmh = ThongSo.getLsNhomMatHang().stream().filter(n -> n.getTenNhomMatHang().equals(tenNhom)).findFirst().orElse(null);
+            if (nmh == null) {
+                // in the main store, whose groups the stores list
+                nmh = new NhomMatHang(new Tao_id().taoIDTable(), new CuaHang(ThongSo.getIdCuaHangChinh(), ThongSo.getTaikhoan()), ThongSo.getTaikhoan(), tenNhom, nay, null, null);
+                if (!new NhomMatHangModel().them(nmh)) {
+                    return 508;
+                }
+                ThongSo.setLsNhomMatHang(new NhomMatHangModel().danhSachNhomMatHang());
+            }
+            int gia = thuVien.textfield_bo_dinh_dang_so(txtGia);
+            MatHang mh = new MatHang(new Tao_id().taoIDTable(), ThongSo.getCuahang(), nmh, ThongSo.getTaikhoan());
+            mh.setMaMatHang(ma.isEmpty() ? mh.getId() : ma);
+            mh.setTenMatHang(ten);
+            mh.setDonViTinh(txtDvt.getText().trim());
+            mh.setGia1(gia);
+            mh.setGia2(gia);
+            mh.setGia3(gia);
+            mh.setGia4(gia);
+            mh.setGiaNhapTrungBinh(0);
+            mh.setIsTinhKho(false);
+            mh.setIsThungRac(false);
+            mh.setNgay(nay);
+            if (!mhm.them(mh)) {
+                return 1043;
+            }
+            thuVien.themLichSuSuDung(ngonNgu.tra_ngon_ngu(312) + ten);
+            ThongSo.setLsMatHang(mhm.lsMatHang(false));
+            hienMatHang();
+            return 0;
+        });
+    }
+
+    // A small window of labelled fields; its add button (490) saves through luu, which gives 0 or the
+    // message to show, and closes it once saved.
+    private JFrame bieuMau(int tieuDe, int[] nhan, Component[] o, IntSupplier luu) {
+        JFrame f = new JFrame();
+        JPanel pnl = new JPanel(new GridLayout(0, 2, 5, 5));
+        pnl.setBorder(BorderFactory.createTitledBorder(ngonNgu.tra_ngon_ngu(tieuDe)));
+        for (int i = 0; i < nhan.length; i++) {
+            pnl.add(new JLabel(ngonNgu.tra_ngon_ngu(nhan[i])));
+            pnl.add(o[i]);
+        }
+        pnl.add(new JLabel());
+        nut(pnl, 490, () -> {
+            int loi = luu.getAsInt();
+            if (loi != 0) {
+                baoLoi.loi_thong_dung_nut_ok(loi);
+            } else {
+                f.dispose();
+                lamMoi();
+            }
+        });
+        f.setContentPane(pnl);
+        f.pack();
+        thuVien.tieu_de_giua_khong_kt(f, ngonNgu.tra_ngon_ngu(tieuDe));
+        f.setVisible(true);
+        return f;
     }
 
     void chonNhom() {

@@ -18,6 +18,8 @@ import java.util.Arrays;
 import java.util.Date;
 import javax.swing.AbstractButton;
 import javax.swing.JButton;
+import javax.swing.JComboBox;
+import javax.swing.JFrame;
 import javax.swing.JLabel;
 import javax.swing.JTable;
 import javax.swing.SwingUtilities;
@@ -89,33 +91,25 @@ class BanHangTest {
         gd.btnThem.doClick();
     }
 
-    // Items Bia 30.000 and Trái cây 20.000; with rooms, P1 at 60.000 an hour and P2 at 120.000 (no rooms screen exists).
-    static void gieo(boolean coPhong) {
-        CuaHang ch = ThongSo.getCuahang();
-        TaiKhoan tk = ThongSo.getTaikhoan();
-        Date nay = new Date();
-        NhomMatHang nmh = new NhomMatHang(DuLieuThu.idMoi(), ch, tk, "Đồ uống", nay, null, null);
-        assertTrue(new NhomMatHangModel().them(nmh));
-        for (Object[] m : new Object[][]{{"Bia", 30000}, {"Trái cây", 20000}}) {
-            MatHang mh = new MatHang(DuLieuThu.idMoi(), ch, nmh, tk);
-            mh.setMaMatHang(mh.getId());
-            mh.setTenMatHang((String) m[0]);
-            mh.setDonViTinh("Phần");
-            mh.setGia1((Integer) m[1]);
-            mh.setIsThungRac(false);
-            mh.setNgay(nay);
-            assertTrue(new MatHangModel().them(mh));
-        }
-        if (coPhong) {
-            NhomKinhDoanh nkd = new NhomKinhDoanh(DuLieuThu.idMoi(), ch, tk, "Tầng 1", false, nay, null, null);
-            assertTrue(new NhomKinhDoanhModel().them(nkd));
-            for (Object[] p : new Object[][]{{"P1", 60000}, {"P2", 120000}}) {
-                int gia = (Integer) p[1];
-                KinhDoanh kd = new KinhDoanh(DuLieuThu.idMoi(), ch, null, nkd, tk, null, (String) p[0], gia, gia, gia, gia, gia, gia,
-                        0, 0L, false, nay, 0, 0, 0, 0, null, null, true);
-                assertTrue(new KinhDoanhModel().them(kd));
+    // Fills one of GiaoDien's add forms in field order and presses its add button, which closes it.
+    static void dien(JFrame f, String... giaTri) {
+        for (int i = 0; i < giaTri.length; i++) {
+            Component o = f.getContentPane().getComponent(2 * i + 1);
+            if (o instanceof JComboBox) {
+                ((JComboBox<?>) o).setSelectedItem(giaTri[i]);
+            } else {
+                ((JTextComponent) o).setText(giaTri[i]);
             }
         }
+        bam(f.getContentPane(), 490);
+        assertFalse(f.isShowing());
+    }
+
+    // Items Bia 30.000 and Trái cây 20.000 of a new group, through the add form.
+    static void themHaiMon(GiaoDien gd) {
+        dien(gd.moThemMatHang(), "", "Bia", "Lon", "30000", "Đồ uống");
+        dien(gd.moThemMatHang(), "", "Trái cây", "Dĩa", "20000", "Đồ uống");
+        assertEquals(1, ThongSo.getLsNhomMatHang().size());
     }
 
     static KinhDoanh phong(String ten) {
@@ -126,10 +120,14 @@ class BanHangTest {
     @Test
     void karaokeMoPhongThemMonChuyenPhongGhiNoTraNoRoiHuyHoaDonKhac() throws Exception {
         DuLieuThu.taoCuaHang(101);
-        gieo(true);
+        assertTrue(new NhomKinhDoanhModel().them(new NhomKinhDoanh(DuLieuThu.idMoi(), ThongSo.getCuahang(), ThongSo.getTaikhoan(), "Tầng 1", false, new Date(), null, null)));
         GiaoDien[] g = new GiaoDien[1];
         edt(() -> {
             g[0] = new GiaoDien();
+            // rooms P1 at 60.000 an hour and P2 at 120.000 through the add form
+            dien(g[0].moThemKinhDoanh(), "P1", "Tầng 1", "60.000");
+            dien(g[0].moThemKinhDoanh(), "P2", "Tầng 1", "120000");
+            themHaiMon(g[0]);
             chon(g[0].bangKinhDoanh, 0, "P1");
             g[0].btnMo.doClick();
             themMon(g[0], "Bia", "2");
@@ -214,10 +212,10 @@ class BanHangTest {
     @Test
     void shopChonMonVaoHoaDonMoiTinhTienTraTienThuaRoiBatDauHoaDonKhac() throws Exception {
         DuLieuThu.taoCuaHang(105);
-        gieo(false);
         GiaoDienShop[] g = new GiaoDienShop[1];
         edt(() -> {
             g[0] = new GiaoDienShop();
+            themHaiMon(g[0]);
             assertFalse(g[0].btnTinhTien.isEnabled());
             themMon(g[0], "Bia", "2");
             themMon(g[0], "Trái cây", "1");

@@ -144,6 +144,8 @@ public class XemLaiHoaDon extends JFrame {
      * direct increase/decrease and attendants. The attendants are kept apart from the total.
      */
     private void tinhTien() {
+        // HoaDonModel only appends to its explanation text: a fresh one for each pricing
+        hoaDonModel = new HoaDonModel();
         hoaDon.setGioKetThuc(ngayThang.gioHienTaiDayDu());
         hoaDon.setThoiGianSuDung(ngayThang.truThoiGianRaSoPhut(hoaDon.getGioKetThuc(), hoaDon.getGioBatDau()));
         int tongGio = 0;

@@ -132,7 +132,11 @@ class XemLaiHoaDonTest {
         assertEquals(50000, xl.hoaDon.getTongDichVu());
         assertEquals(new Thu_vien().dinh_dang_so(phut * 1000 + 45000), xl.lblTongThanhToan.getText());
 
+        String dienGiai = xl.txtDienGiai.getText().split("\n")[0];
         xl.btnKetThuc.doClick();
+        // priced again on closing: the explanation is not repeated
+        String sau = xl.txtDienGiai.getText();
+        assertEquals(sau.indexOf(dienGiai), sau.lastIndexOf(dienGiai), sau);
         HoaDon daLuu = new HoaDonModel().tim(hd.getId());
         assertTrue(daLuu.getIsThongKe());
         assertEquals(1, daLuu.getMaHoaDon());

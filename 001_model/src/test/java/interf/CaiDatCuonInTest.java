@@ -5,17 +5,18 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.nio.file.Paths;
 import model.CaiDatMayInTem;
 import model.CaiDatMayInTemModel;
 import org.junit.jupiter.api.Test;
+
+import testutil.DuLieuThu;
 
 class CaiDatCuonInTest {
 
     @Test
     void caiDatGhiRoiDocLai() throws Exception {
-        Path thuMuc = Paths.get("lib").toAbsolutePath();
-        Path tep = thuMuc.resolve("intem.vietbill");
+        Path tep = DuLieuThu.tepCaiDatTem();
+        Path thuMuc = tep.getParent();
         boolean coThuMuc = Files.isDirectory(thuMuc);
         byte[] cu = Files.exists(tep) ? Files.readAllBytes(tep) : null;
         Files.createDirectories(thuMuc);

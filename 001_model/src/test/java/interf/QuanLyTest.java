@@ -262,7 +262,7 @@ class QuanLyTest {
         MatHang keo = matHang("Kẹo gừng", 12000, false);
         MatHang banh = matHang("Bánh quy", 8000, false);
         ThongSo.setLsMatHang(new MatHangModel().lsMatHang(false));
-        Path tep = Path.of("lib", "intem.vietbill");
+        Path tep = DuLieuThu.tepCaiDatTem();
         boolean coLib = Files.isDirectory(tep.getParent());
         byte[] cu = Files.exists(tep) ? Files.readAllBytes(tep) : null;
         Files.createDirectories(tep.getParent());

@@ -227,7 +227,7 @@ class PhieuInTest {
     @Test
     void haiTemMaVach_giaBang0KhongIn() throws Exception {
         DuLieuThu.taoCuaHang(105);
-        Path tep = Path.of("lib", "intem.vietbill");
+        Path tep = DuLieuThu.tepCaiDatTem();
         boolean coLib = Files.isDirectory(tep.getParent());
         byte[] cu = Files.exists(tep) ? Files.readAllBytes(tep) : null;
         Files.createDirectories(tep.getParent());

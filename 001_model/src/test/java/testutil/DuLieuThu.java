@@ -109,6 +109,13 @@ public final class DuLieuThu {
         return ThongSo.getCuahang();
     }
 
+    /** The label settings file CaiDatMayInTemModel reads and writes. */
+    public static java.nio.file.Path tepCaiDatTem() throws ReflectiveOperationException {
+        java.lang.reflect.Field f = model.CaiDatMayInTemModel.class.getDeclaredField("duongDanFile");
+        f.setAccessible(true);
+        return java.nio.file.Paths.get((String) f.get(new model.CaiDatMayInTemModel())).toAbsolutePath();
+    }
+
     private static void phai(boolean ok, String viec) {
         if (!ok) {
             throw new IllegalStateException(viec + " failed");

@@ -355,7 +355,7 @@ public class GiaoDien extends JFrame {
         btnTinhTien.setEnabled(hoaDon != null);
     }
 
-    // A new open invoice of this store started now, priced nothing and discounted nothing.
+    // A new open invoice of this store started now, priced nothing, discounted nothing and owing nothing.
     HoaDon hoaDonMoi(String tenKinhDoanh) {
         Date bayGio = ngayThang.gioHienTaiDayDu();
         CuaHang ch = ThongSo.getCuahang();
@@ -378,6 +378,9 @@ public class GiaoDien extends JFrame {
         hd.setTangTrucTiepPhanTram(0);
         hd.setGiamTrucTiepTienMat(0);
         hd.setGiamTrucTiepPhanTram(0);
+        // the statistics add these up; GhiNo sets the debt, XemLaiHoaDon the attendants (the shop neither)
+        hd.setSoTienNo(0);
+        hd.setTongTienTiepVien(0);
         hd.setIsHuy(false);
         hd.setIsThongKe(false);
         hd.setIsNo(false);

@@ -27,6 +27,7 @@ import java.awt.print.PrinterException;
 import java.awt.print.PrinterJob;
 import java.util.Date;
 
+import javax.print.PrintService;
 import javax.swing.JButton;
 import javax.swing.JComboBox;
 import javax.swing.JFrame;
@@ -261,7 +262,8 @@ public class ThongKe extends JFrame {
 
     /**
      * Prints on the payment printer, or on the one chosen in the print dialog when the printer
-     * settings ask for it (as InBepDonMoi does with the kitchen printer); 440 when printing fails.
+     * settings ask for it (as InBepDonMoi does with the kitchen printer); when the named printer
+     * isn't there, on the system's default printer, as InBepDonMoi does; 440 when printing fails.
      */
     void in(Printable phieu) {
         PrinterJob pj = PrinterJob.getPrinterJob();
@@ -272,7 +274,10 @@ public class ThongKe extends JFrame {
                     return;
                 }
             } else {
-                pj.setPrintService(thuVien.findPrintService(ThongSo.getChiTietMayIn().getMayInThanhToan()));
+                PrintService ps = thuVien.findPrintService(ThongSo.getChiTietMayIn().getMayInThanhToan());
+                if (ps != null) {
+                    pj.setPrintService(ps);
+                }
             }
             pj.print();
         } catch (PrinterException ex) {

@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import entities.HoaDon;
 import entities.KhachHang;
+import entities.NhomKinhDoanh;
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.Window;
@@ -19,9 +20,11 @@ import java.nio.file.Path;
 import java.util.Arrays;
 import java.util.Date;
 import javax.swing.AbstractButton;
+import javax.swing.JMenu;
 import javax.swing.SwingUtilities;
 import model.HoaDonModel;
 import model.KhachHangModel;
+import model.NhomKinhDoanhModel;
 import model.ThongSo;
 import org.apache.poi.ss.usermodel.DataFormatter;
 import org.apache.poi.ss.usermodel.Row;
@@ -183,5 +186,35 @@ class ThongKeTest {
         assertEquals(0, tk.loai);
         SwingUtilities.invokeLater(() -> tim(tk, "In chi tiết tiếp viên").doClick());
         assertEquals(ngonNgu.tra_ngon_ngu(687), hopThoai());
+    }
+
+    @Test
+    void hoaDonKetThucTuGiaoDienKhongNoVanMoThongKe() throws Exception {
+        DuLieuThu.taoCuaHang(101);
+        assertTrue(new NhomKinhDoanhModel().them(new NhomKinhDoanh(DuLieuThu.idMoi(), ThongSo.getCuahang(), ThongSo.getTaikhoan(), "Tầng 1", false, new Date(), null, null)));
+        GiaoDien[] g = new GiaoDien[1];
+        BanHangTest.edt(() -> {
+            g[0] = new GiaoDien();
+            BanHangTest.dien(g[0].moThemKinhDoanh(), "P1", "Tầng 1", "0");
+            BanHangTest.themHaiMon(g[0]);
+            BanHangTest.chon(g[0].bangKinhDoanh, 0, "P1");
+            g[0].btnMo.doClick();
+            BanHangTest.themMon(g[0], "Bia", "2");
+            g[0].btnTinhTien.doClick();
+            GiaoDienTest.cuaSo(XemLaiHoaDon.class).btnKetThuc.doClick();
+            // Thống kê from the main window's menu
+            JMenu mn = g[0].getJMenuBar().getMenu(2);
+            assertEquals(ngonNgu.tra_ngon_ngu(2013), mn.getItem(0).getText());
+            mn.getItem(0).doClick();
+        });
+        ThongKe tk = GiaoDienTest.cuaSo(ThongKe.class);
+        assertNotNull(tk, "Thống kê opens");
+        assertEquals(1, tk.bangHoaDon.getRowCount());
+        assertTrue(tk.lblTong.getText().contains(ngonNgu.tra_ngon_ngu(256) + ": 0 "), tk.lblTong.getText());
+        // the month's day row: total 60.000, debt 0, repaid 0, spent 0, received 0, left 60.000
+        assertEquals(1, tk.bangTungNgay.getRowCount());
+        assertEquals("60000", String.valueOf(tk.bangTungNgay.getValueAt(0, 1)));
+        assertEquals("0", String.valueOf(tk.bangTungNgay.getValueAt(0, 2)));
+        assertEquals("60000", String.valueOf(tk.bangTungNgay.getValueAt(0, 6)));
     }
 }

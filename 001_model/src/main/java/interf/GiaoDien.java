@@ -28,6 +28,7 @@ import javax.swing.JLabel;
 import javax.swing.JMenu;
 import javax.swing.JMenuBar;
 import javax.swing.JMenuItem;
+import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 import javax.swing.JScrollPane;
 import javax.swing.JTable;
@@ -223,7 +224,11 @@ public class GiaoDien extends JFrame {
             }
         }
         boolean tinhGio = ThongSo.getCuahang().getLoaiHinhKinhDoanh().getIsTinhGio();
-        return bieuMau(591, tinhGio ? new int[]{578, 12019, 788} : new int[]{578, 12019}, new Component[]{txtTen, cbNhom, txtGia}, () -> {
+        // a hotel room also takes its overnight and day-night prices (932, 933), the same at weekends
+        boolean khachSan = ThongSo.getCuahang().getLoaiHinhKinhDoanh().getId() == 106;
+        JTextField txtGiaDem = new JTextField("0");
+        JTextField txtGiaNgayDem = new JTextField("0");
+        return bieuMau(591, khachSan ? new int[]{578, 12019, 788, 932, 933} : tinhGio ? new int[]{578, 12019, 788} : new int[]{578, 12019}, new Component[]{txtTen, cbNhom, txtGia, txtGiaDem, txtGiaNgayDem}, () -> {
             String ten = txtTen.getText().trim();
             int loi = ten.isEmpty() ? 586 : cbNhom.getSelectedIndex() < 0 ? 580 : kinhDoanhModel.tonTaiTenNhomKinhDoanh(ten) ? 587
                     : thuVien.kiem_tra_null_textfield(txtGia) ? 152 : 0;
@@ -231,8 +236,10 @@ public class GiaoDien extends JFrame {
                 return loi;
             }
             int gia = tinhGio ? thuVien.textfield_bo_dinh_dang_so(txtGia) : 0;
+            int giaDem = khachSan ? thuVien.textfield_bo_dinh_dang_so(txtGiaDem) : 0;
+            int giaNgayDem = khachSan ? thuVien.textfield_bo_dinh_dang_so(txtGiaNgayDem) : 0;
             KinhDoanh kd = new KinhDoanh(new Tao_id().taoIDTable(), ThongSo.getCuahang(), null, ThongSo.getLsDanhSachNhomKinhDoanh().get(cbNhom.getSelectedIndex()),
-                    ThongSo.getTaikhoan(), null, ten, gia, gia, gia, gia, gia, gia, 0, 0L, false, ngayThang.gioHienTaiDayDu(), 0, 0, 0, 0, null, null, tinhGio);
+                    ThongSo.getTaikhoan(), null, ten, gia, gia, gia, gia, gia, gia, 0, 0L, false, ngayThang.gioHienTaiDayDu(), giaDem, giaNgayDem, giaDem, giaNgayDem, null, null, tinhGio);
             if (!kinhDoanhModel.them(kd)) {
                 return 508;
             }
@@ -390,6 +397,16 @@ public class GiaoDien extends JFrame {
     // takes them) and marks the room as having a guest.
     void moHoaDon() {
         KinhDoanh kd = kinhDoanh;
+        // a hotel room is let by the rental type asked here (HoaDonModel.tinhTienGioKhachSan prices it), kept on the room
+        if (ThongSo.getCuahang().getLoaiHinhKinhDoanh().getId() == 106) {
+            String[] loai = {"Thuê giờ", "Thuê qua đêm", "Thuê 1 ngày đêm", "Thuê dài ngày"};
+            int chon = JOptionPane.showOptionDialog(this, kd.getTenKinhDoanh(), ngonNgu.tra_ngon_ngu(160), JOptionPane.DEFAULT_OPTION,
+                    JOptionPane.QUESTION_MESSAGE, null, loai, loai[kd.getLoaiThuePhong() == null ? 0 : kd.getLoaiThuePhong()]);
+            if (chon < 0) {
+                return;
+            }
+            kd.setLoaiThuePhong(chon);
+        }
         HoaDon hd = hoaDonMoi(kd.getTenKinhDoanh());
         boolean cuoiTuan = ThongSo.getCuahang().getIsGiaCuoiTuan() && hoaDonModel.isKiemTraNgayApDungGiaCuoiTuan(hd.getGioBatDau());
         hd.setGia1(cuoiTuan ? kd.getGiaCuoiTuan1() : kd.getGia1());

@@ -224,11 +224,13 @@ public class GiaoDien extends JFrame {
             }
         }
         boolean tinhGio = ThongSo.getCuahang().getLoaiHinhKinhDoanh().getIsTinhGio();
-        // a hotel room also takes its overnight and day-night prices (932, 933), the same at weekends
+        // a hotel room also takes its overnight and day-night prices (932, 933), the same at weekends,
+        // and the most an hourly stay costs (928), which the hotel hourly rule caps it at
         boolean khachSan = ThongSo.getCuahang().getLoaiHinhKinhDoanh().getId() == 106;
         JTextField txtGiaDem = new JTextField("0");
         JTextField txtGiaNgayDem = new JTextField("0");
-        return bieuMau(591, khachSan ? new int[]{578, 12019, 788, 932, 933} : tinhGio ? new int[]{578, 12019, 788} : new int[]{578, 12019}, new Component[]{txtTen, cbNhom, txtGia, txtGiaDem, txtGiaNgayDem}, () -> {
+        JTextField txtToiDa = new JTextField("0");
+        return bieuMau(591, khachSan ? new int[]{578, 12019, 788, 932, 933, 928} : tinhGio ? new int[]{578, 12019, 788} : new int[]{578, 12019}, new Component[]{txtTen, cbNhom, txtGia, txtGiaDem, txtGiaNgayDem, txtToiDa}, () -> {
             String ten = txtTen.getText().trim();
             int loi = ten.isEmpty() ? 586 : cbNhom.getSelectedIndex() < 0 ? 580 : kinhDoanhModel.tonTaiTenNhomKinhDoanh(ten) ? 587
                     : thuVien.kiem_tra_null_textfield(txtGia) ? 152 : 0;
@@ -239,7 +241,7 @@ public class GiaoDien extends JFrame {
             int giaDem = khachSan ? thuVien.textfield_bo_dinh_dang_so(txtGiaDem) : 0;
             int giaNgayDem = khachSan ? thuVien.textfield_bo_dinh_dang_so(txtGiaNgayDem) : 0;
             KinhDoanh kd = new KinhDoanh(new Tao_id().taoIDTable(), ThongSo.getCuahang(), null, ThongSo.getLsDanhSachNhomKinhDoanh().get(cbNhom.getSelectedIndex()),
-                    ThongSo.getTaikhoan(), null, ten, gia, gia, gia, gia, gia, gia, 0, 0L, false, ngayThang.gioHienTaiDayDu(), giaDem, giaNgayDem, giaDem, giaNgayDem, null, null, tinhGio);
+                    ThongSo.getTaikhoan(), null, ten, gia, gia, gia, gia, gia, gia, khachSan ? thuVien.textfield_bo_dinh_dang_so(txtToiDa) : 0, 0L, false, ngayThang.gioHienTaiDayDu(), giaDem, giaNgayDem, giaDem, giaNgayDem, null, null, tinhGio);
             if (!kinhDoanhModel.them(kd)) {
                 return 508;
             }

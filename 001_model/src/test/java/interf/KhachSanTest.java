@@ -58,9 +58,9 @@ class KhachSanTest {
         GiaoDien[] g = new GiaoDien[1];
         edt(() -> {
             g[0] = new GiaoDien();
-            // name, group, hourly, overnight and day-night prices
-            dien(g[0].moThemKinhDoanh(), "P101", "Tầng 1", "100.000", "350.000", "500.000");
-            dien(g[0].moThemKinhDoanh(), "P102", "Tầng 1", "100000", "350000", "500000");
+            // name, group, hourly, overnight and day-night prices, the most an hourly stay costs
+            dien(g[0].moThemKinhDoanh(), "P101", "Tầng 1", "100.000", "350.000", "500.000", "250.000");
+            dien(g[0].moThemKinhDoanh(), "P102", "Tầng 1", "100000", "350000", "500000", "250000");
         });
         nhanPhong(g[0], "P101", "Thuê qua đêm");
         nhanPhong(g[0], "P102", "Thuê giờ");
@@ -72,11 +72,12 @@ class KhachSanTest {
         HoaDon dem = hdm.tim(p101.getHoaDon().getId());
         assertEquals(1, dem.getLoaiThuePhong());
         assertEquals(500000, dem.getGiaNgayDem());
-        // the hourly guest came 90 minutes ago, whatever the time of day: two started hours by the
-        // hotel rule (the karaoke rule would charge 150.000)
+        // the hourly guest came 200 minutes ago, whatever the time of day: first, second and two next
+        // hours by the hotel rule (400.000), capped at the room's 250.000 (the karaoke rule would
+        // charge 333.333)
         HoaDon gio = hdm.tim(p102.getHoaDon().getId());
         assertEquals(0, gio.getLoaiThuePhong());
-        gio.setGioBatDau(new Date(gio.getGioBatDau().getTime() - 90 * 60000L));
+        gio.setGioBatDau(new Date(gio.getGioBatDau().getTime() - 200 * 60000L));
         assertTrue(hdm.sua(gio));
 
         XemLaiHoaDon xl = new XemLaiHoaDon(dem.getId());
@@ -85,7 +86,8 @@ class KhachSanTest {
         xl.btnKetThuc.doClick();
         assertEquals(350000, hdm.tim(dem.getId()).getTongThanhToan());
         xl = new XemLaiHoaDon(gio.getId());
-        assertEquals(200000, xl.hoaDon.getTongGio());
+        assertEquals(250000, xl.hoaDon.getTongGio());
         assertTrue(xl.txtDienGiai.getText().startsWith("Khách đang Thuê giờ"), xl.txtDienGiai.getText());
+        assertTrue(xl.txtDienGiai.getText().contains("Lấy số tiền ở giờ tối đa = 250.000"), xl.txtDienGiai.getText());
     }
 }

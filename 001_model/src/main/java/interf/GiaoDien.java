@@ -91,6 +91,8 @@ public class GiaoDien extends JFrame {
     JButton btnTinhTien;
     final boolean isShop;
     private String idNhom = "";
+    // The ThongSo lists that the group and item tables show; lamMoi shows them again once a screen replaces them.
+    private Object nhomDaHien, matHangDaHien;
     // The room/table picked in bangKinhDoanh and its open invoice (null when free); in a shop the
     // invoice being filled.
     KinhDoanh kinhDoanh;
@@ -129,6 +131,7 @@ public class GiaoDien extends JFrame {
         JMenuBar thanhMenu = new JMenuBar();
         JMenu mn = menu(thanhMenu, 2000);
         muc(mn, 2001, this::moThemMatHang);
+        muc(mn, 2002, this::xoaMatHang);
         muc(mn, 791, this::moChiTietMatHangSan);
         muc(mn, 960, () -> new InNhieuMatHang().setVisible(true));
         muc(menu(thanhMenu, 2008), 2012, () -> new QuanLyNhomKhachHang().setVisible(true));
@@ -187,6 +190,15 @@ public class GiaoDien extends JFrame {
 
     void lamMoi() {
         if (!isShop) {
+            if (nhomDaHien != ThongSo.getLsDanhSachNhomKinhDoanh()) {
+                nhomDaHien = ThongSo.getLsDanhSachNhomKinhDoanh();
+                new NhomKinhDoanhModel().jTable_danhSachNhomKinhDoanhGiaoDien(modelNhom, bangNhom, ThongSo.getCuahang().getTenCuaHang());
+                for (int i = 0; i < bangNhom.getRowCount(); i++) {
+                    if (bangNhom.getValueAt(i, 3).equals(idNhom)) {
+                        bangNhom.setRowSelectionInterval(i, i);
+                    }
+                }
+            }
             if (idNhom.equals("")) {
                 kinhDoanhModel.jTable_danhSachKinhDoanhGiaoDienTatCa(modelKinhDoanh, bangKinhDoanh);
             } else {
@@ -203,9 +215,13 @@ public class GiaoDien extends JFrame {
         }
         hoaDonModel.jTable_lichSuThanhToan(modelLichSu, bangLichSu);
         an(bangLichSu, 5);
+        if (matHangDaHien != ThongSo.getLsMatHang()) {
+            hienMatHang();
+        }
     }
 
     void hienMatHang() {
+        matHangDaHien = ThongSo.getLsMatHang();
         new MatHangModel().jTableDanhSachMatHangTinhTien(modelMatHang, bangMatHang, "");
         an(bangMatHang, 8, 9, 10, 11, 12, 13);
     }
@@ -213,6 +229,7 @@ public class GiaoDien extends JFrame {
     // A room/table of a room group (the one picked here first); time-charged types take an hourly
     // price, the same for every rate period and at weekends.
     JFrame moThemKinhDoanh() {
+        ThongSo.setLsDanhSachNhomKinhDoanh(new NhomKinhDoanhModel().danhSachNhomKinhDoanh());
         JTextField txtTen = new JTextField(15);
         JTextField txtGia = new JTextField("0");
         JComboBox<String> cbNhom = new JComboBox<>();
@@ -482,7 +499,10 @@ public class GiaoDien extends JFrame {
 
     void moTraNo() {
         HoaDon hd = hoaDonLichSu();
-        if (hd != null) {
+        if (hd != null && !Boolean.TRUE.equals(hd.getIsNo())) {
+            // only a debt recorded with GhiNo has something to pay
+            baoLoi.loi_thong_dung_nut_ok_noi_dung_them(687, ngonNgu.tra_ngon_ngu(630));
+        } else if (hd != null) {
             new TraNo(hd.getId()).setVisible(true);
         }
     }
@@ -513,6 +533,27 @@ public class GiaoDien extends JFrame {
             new ChiTietMatHangSan(id, thuVien.get_du_lieu_table_sap_xep(modelMatHang, bangMatHang, 1),
                     thuVien.get_du_lieu_table_sap_xep(modelMatHang, bangMatHang, 11),
                     thuVien.get_du_lieu_table_sap_xep(modelMatHang, bangMatHang, 2)).setVisible(true);
+        }
+    }
+
+    // Moves the picked item to the trash, where Thùng rác → Mặt hàng đã xóa lists and restores it.
+    void xoaMatHang() {
+        String id = thuVien.get_du_lieu_table_sap_xep(modelMatHang, bangMatHang, 10);
+        String ten = thuVien.get_du_lieu_table_sap_xep(modelMatHang, bangMatHang, 1);
+        if (id.equals("")) {
+            baoLoi.loi_thong_dung_nut_ok(528);
+        } else if (baoLoi.lua_chon_yes_no(4022, ten) == 0) {
+            MatHangModel mhm = new MatHangModel();
+            MatHang mh = mhm.tim(id);
+            mh.setIsThungRac(true);
+            if (mhm.sua(mh)) {
+                thuVien.themLichSuSuDung(ngonNgu.tra_ngon_ngu(314) + " " + ten);
+                ThongSo.setLsMatHang(mhm.lsMatHang(false));
+                hienMatHang();
+                baoLoi.thanh_cong_thong_dung_nut_ok(1053);
+            } else {
+                baoLoi.loi_thong_dung_nut_ok(1054);
+            }
         }
     }
 

@@ -664,7 +664,7 @@ public class in_hd {
             inKhoi(g2d, font, ngonNgu.tra_ngon_ngu(820), c.getFontChung(), c.getKichThuocChung(), false, 2, false, true, false, 0, true);
         }
         if (c.getIsHienThiMaHoaDon()) {
-            inNhan(g2d, font, c.getNoiDungMaHoaDon(), hoaDon.getMaHoaDon() + "", c.getFontChung(), c.getKichThuocMaHoaDon(),
+            inNhan(g2d, font, c.getNoiDungMaHoaDon(), hoaDon.getMaHoaDon() == null ? "" : hoaDon.getMaHoaDon() + "", c.getFontChung(), c.getKichThuocMaHoaDon(),
                     c.getIsInDamMaHoaDon(), c.getIsInNghienMaHoaDon(), c.getIsGachChanMaHoaDon(), c.getKhoanCachTrenMaHoaDon(), true);
         }
         if (c.getIsHienThiLienIn() && !noiDungLien.equals("")) {

@@ -192,8 +192,8 @@ public class Thu_vien extends evlanor.ThuVien {
 
     // ---- bảng
     public void xepCotBang(DefaultTableModel model, JTable table, String[] tenCot) {
-        // cùng model và đủ cột: chỉ đổi tiêu đề, giữ độ rộng cột đã đặt
-        if (table.getModel() == model && model.getColumnCount() >= tenCot.length) {
+        // cùng model đã có cột: chỉ đổi tiêu đề, giữ số cột và độ rộng cột đã đặt
+        if (table.getModel() == model && model.getColumnCount() > 0) {
             dat_ten_cot_cho_table(table, tenCot);
         } else {
             model.setColumnIdentifiers(tenCot);

@@ -141,7 +141,10 @@ class GiaoDienTest {
             for (int i = 0; i < gd.getJMenuBar().getMenuCount(); i++) {
                 JMenu mn = gd.getJMenuBar().getMenu(i);
                 for (int j = 0; j < mn.getItemCount(); j++) {
-                    mn.getItem(j).doClick();
+                    // deleting an item asks first (ThungRacTest)
+                    if (!mn.getItem(j).getText().equals(ngonNgu.tra_ngon_ngu(2002))) {
+                        mn.getItem(j).doClick();
+                    }
                 }
             }
         });
@@ -173,7 +176,7 @@ class GiaoDienTest {
         }
     }
 
-    // Rooms P01 (open invoice with one line) and P02 (free), one item, and a paid invoice no. 1 on P02.
+    // Rooms P01 (open invoice with one line) and P02 (free), one item, and an invoice no. 1 on P02 left as a debt.
     static void gieoBanHang(CuaHang ch) {
         TaiKhoan tk = ThongSo.getTaikhoan();
         Date nay = new Date();
@@ -235,7 +238,8 @@ class GiaoDienTest {
             hd.setMaHoaDon(1);
             hd.setGioKetThuc(new Date());
             hd.setTongThanhToan(150000);
-            hd.setSoTienNo(0);
+            hd.setIsNo(true);
+            hd.setSoTienNo(50000);
         }
         return hd;
     }

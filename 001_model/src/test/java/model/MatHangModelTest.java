@@ -157,8 +157,10 @@ class MatHangModelTest {
         assertEquals(1, bang.getRowCount());
         khm.jTableTenLichSuNhapHang(bang, new JTable(), mh.getId());
         assertEquals(2300.0, khm.getGiaNhapTrungBinh(), 0.01);
-        new MatHangModel().jTableDanhSachMatHangTinhTien_shop(bang, new JTable(bang), mh.getNhomMatHang().getId());
-        assertEquals(36f, bang.getValueAt(0, 13));
+        // a table of its own: a model that has columns keeps them
+        DefaultTableModel dsMatHang = new DefaultTableModel();
+        new MatHangModel().jTableDanhSachMatHangTinhTien_shop(dsMatHang, new JTable(dsMatHang), mh.getNhomMatHang().getId());
+        assertEquals(36f, dsMatHang.getValueAt(0, 13));
 
         // clearing the stock: history row, sold invoices marked checked, imports deleted
         HQLModel hql = new HQLModel();

@@ -3,6 +3,7 @@ package interf;
 import entities.ChiTietHoaDon;
 import entities.CuaHang;
 import entities.HoaDon;
+import entities.KhachHang;
 import entities.KinhDoanh;
 import entities.MatHang;
 import entities.NhomKinhDoanh;
@@ -107,6 +108,7 @@ public class GiaoDien extends JFrame {
         pnlNut.add(new JLabel(ngonNgu.tra_ngon_ngu(3010) + " " + ThongSo.getTaikhoan().getHoTen() + " - " + ThongSo.getCuahang().getTenCuaHang()));
         nut(pnlNut, 7010, this::moGhiNo);
         nut(pnlNut, 7013, this::moTraNo);
+        nut(pnlNut, 7009, this::moChonKhachHang);
         JPanel pnlBan = new JPanel(new FlowLayout(FlowLayout.LEFT));
         JPanel pnlGiua = new JPanel(new GridLayout(1, 0, 5, 5));
         if (!isShop) {
@@ -132,6 +134,7 @@ public class GiaoDien extends JFrame {
         muc(mn, 791, this::moChiTietMatHangSan);
         muc(mn, 960, () -> new InNhieuMatHang().setVisible(true));
         muc(menu(thanhMenu, 2008), 2012, () -> new QuanLyNhomKhachHang().setVisible(true));
+        muc(thanhMenu.getMenu(thanhMenu.getMenuCount() - 1), 2009, this::moThemKhachHang);
         muc(menu(thanhMenu, 2013), 2013, () -> new ThongKe(isShop).setVisible(true));
         mn = menu(thanhMenu, 2033);
         muc(mn, 570, () -> new QuanLyNhomKinhDoanh().setVisible(true));
@@ -295,7 +298,7 @@ public class GiaoDien extends JFrame {
     }
 
     // A small window of labelled fields; its add button (490) saves through luu, which gives 0 or the
-    // message to show, and closes it once saved.
+    // message to show (negative: none, the form stays), and closes it once saved.
     private JFrame bieuMau(int tieuDe, int[] nhan, Component[] o, IntSupplier luu) {
         JFrame f = new JFrame();
         JPanel pnl = new JPanel(new GridLayout(0, 2, 5, 5));
@@ -307,9 +310,9 @@ public class GiaoDien extends JFrame {
         pnl.add(new JLabel());
         nut(pnl, 490, () -> {
             int loi = luu.getAsInt();
-            if (loi != 0) {
+            if (loi > 0) {
                 baoLoi.loi_thong_dung_nut_ok(loi);
-            } else {
+            } else if (loi == 0) {
                 f.dispose();
                 lamMoi();
             }
@@ -514,6 +517,64 @@ public class GiaoDien extends JFrame {
                     thuVien.get_du_lieu_table_sap_xep(modelMatHang, bangMatHang, 11),
                     thuVien.get_du_lieu_table_sap_xep(modelMatHang, bangMatHang, 2)).setVisible(true);
         }
+    }
+
+    // A customer of a listed customer group, filed under the store whose customers the screens list
+    // (as QuanLyNhomKhachHang files groups); an empty code takes the id, a name in use asks first.
+    JFrame moThemKhachHang() {
+        JTextField txtMa = new JTextField(15);
+        JTextField txtTen = new JTextField();
+        JTextField txtSdt = new JTextField();
+        JTextField txtDiaChi = new JTextField();
+        JComboBox<String> cbNhom = new JComboBox<>();
+        ThongSo.getLsNhomKhachHang().forEach(n -> cbNhom.addItem(n.getTenNhomKhachHang()));
+        return bieuMau(2009, new int[]{537, 12015, 12017, 5005, 2012}, new Component[]{txtMa, txtTen, txtSdt, txtDiaChi, cbNhom}, () -> {
+            KhachHangModel khm = new KhachHangModel();
+            String ma = txtMa.getText().trim();
+            String ten = txtTen.getText().trim();
+            int loi = ten.isEmpty() ? 1067 : !ma.isEmpty() && khm.tonTaiMaKhachHang(ma) ? 554 : cbNhom.getSelectedIndex() < 0 ? 693
+                    : khm.tonTaiTenKhachHang(ten) && baoLoi.lua_chon_yes_no(691, ten) != 0 ? -1 : 0;
+            if (loi != 0) {
+                return loi;
+            }
+            KhachHang kh = new KhachHang();
+            kh.setId(new Tao_id().taoIDTable());
+            kh.setCuaHang(new CuaHang(ThongSo.getCuahang().getLyDoKhoa().equals("01") ? ThongSo.getIdCuaHang() : ThongSo.getIdCuaHangChinh(), ThongSo.getTaikhoan()));
+            kh.setNhomKhachHang(ThongSo.getLsNhomKhachHang().get(cbNhom.getSelectedIndex()));
+            kh.setTaiKhoan(ThongSo.getTaikhoan());
+            kh.setMaKhachHang(ma.isEmpty() ? kh.getId() : ma);
+            kh.setTenKhachHang(ten);
+            kh.setSdtKhachHang(txtSdt.getText().trim());
+            kh.setDiaChiKhachHang(txtDiaChi.getText().trim());
+            kh.setGhiChu("");
+            kh.setNgay(ngayThang.gioHienTaiDayDu());
+            kh.setIsThungRac(false);
+            if (!khm.them(kh)) {
+                return 1069;
+            }
+            thuVien.themLichSuSuDung(ngonNgu.tra_ngon_ngu(317) + " " + ten);
+            ThongSo.setLsKhachHang(khm.danhSachKhachHang(false));
+            return 0;
+        });
+    }
+
+    // The open invoice's customer (in a shop, the invoice being filled's), saved on it: XemLaiHoaDon
+    // then takes the customer group's promotion and GhiNo the customer's name.
+    JFrame moChonKhachHang() {
+        if (hoaDon == null) {
+            baoLoi.loi_thong_dung_nut_ok(687);
+            return null;
+        }
+        JComboBox<String> cbKhach = new JComboBox<>();
+        ThongSo.getLsKhachHang().forEach(k -> cbKhach.addItem(k.getMaKhachHang() + " - " + k.getTenKhachHang()));
+        return bieuMau(7009, new int[]{12015}, new Component[]{cbKhach}, () -> {
+            if (cbKhach.getSelectedIndex() < 0) {
+                return 224;
+            }
+            HoaDon hd = hoaDonModel.tim(hoaDon.getId());
+            hd.setKhachHang(ThongSo.getLsKhachHang().get(cbKhach.getSelectedIndex()));
+            return hoaDonModel.sua(hd) ? 0 : 204;
+        });
     }
 
     private void an(JTable bang, int... cot) {

@@ -1,4 +1,8 @@
 -- Tables of the Hibernate mappings (001_model/src/main/resources/entities) and reference rows; loaded by db/start
+-- Each many-to-one column references its table, so the database refuses rows that point nowhere and
+-- deletes of rows still in use (the screens' "in use" messages wait for that refusal). Checks are off
+-- while the tables are created, as a reference may name a table created further down.
+SET FOREIGN_KEY_CHECKS = 0;
 
 CREATE TABLE IF NOT EXISTS `banQuyen` (
     id int NOT NULL PRIMARY KEY,
@@ -11,14 +15,18 @@ CREATE TABLE IF NOT EXISTS `baoCaoChiTietTon` (
     soCuoiThang int,
     baoCaoKho_id varchar(100),
     cuaHang_id varchar(100),
-    matHang_id varchar(100)
+    matHang_id varchar(100),
+    FOREIGN KEY (baoCaoKho_id) REFERENCES `baoCaoKho` (id),
+    FOREIGN KEY (cuaHang_id) REFERENCES `cuaHang` (id),
+    FOREIGN KEY (matHang_id) REFERENCES `matHang` (id)
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `baoCaoKho` (
     id varchar(100) NOT NULL PRIMARY KEY,
     ngayDauThang datetime,
     ngayCuoiThang datetime,
-    cuaHang_id varchar(100)
+    cuaHang_id varchar(100),
+    FOREIGN KEY (cuaHang_id) REFERENCES `cuaHang` (id)
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `chiTietHoaDon` (
@@ -38,7 +46,11 @@ CREATE TABLE IF NOT EXISTS `chiTietHoaDon` (
     cuaHang_id varchar(100),
     hoaDon_id varchar(100),
     matHang_id varchar(100),
-    taiKhoan_id varchar(100)
+    taiKhoan_id varchar(100),
+    FOREIGN KEY (cuaHang_id) REFERENCES `cuaHang` (id),
+    FOREIGN KEY (hoaDon_id) REFERENCES `hoaDon` (id),
+    FOREIGN KEY (matHang_id) REFERENCES `matHang` (id),
+    FOREIGN KEY (taiKhoan_id) REFERENCES `taiKhoan` (id)
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `chiTietMayIn` (
@@ -233,7 +245,8 @@ CREATE TABLE IF NOT EXISTS `chiTietMayIn` (
     isHienThiLienIn boolean,
     noiDungHienThiLien text,
     isPhongTo boolean,
-    cuaHang_id varchar(100)
+    cuaHang_id varchar(100),
+    FOREIGN KEY (cuaHang_id) REFERENCES `cuaHang` (id)
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `chiTietNhanVienTiep` (
@@ -246,7 +259,11 @@ CREATE TABLE IF NOT EXISTS `chiTietNhanVienTiep` (
     cuaHang_id varchar(100),
     hoaDon_id varchar(100),
     nhanVienTiep_id varchar(100),
-    taiKhoan_id varchar(100)
+    taiKhoan_id varchar(100),
+    FOREIGN KEY (cuaHang_id) REFERENCES `cuaHang` (id),
+    FOREIGN KEY (hoaDon_id) REFERENCES `hoaDon` (id),
+    FOREIGN KEY (nhanVienTiep_id) REFERENCES `nhanVienTiep` (id),
+    FOREIGN KEY (taiKhoan_id) REFERENCES `taiKhoan` (id)
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `chiTietSuDungMa` (
@@ -257,7 +274,9 @@ CREATE TABLE IF NOT EXISTS `chiTietSuDungMa` (
     noiDungChuyenKhoan varchar(255),
     ngayChuyenKhoan datetime,
     chuongTrinhDoiTac_id varchar(100),
-    cuaHang_id varchar(100)
+    cuaHang_id varchar(100),
+    FOREIGN KEY (chuongTrinhDoiTac_id) REFERENCES `chuongTrinhDoiTac` (id),
+    FOREIGN KEY (cuaHang_id) REFERENCES `cuaHang` (id)
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `chiTietThuChi` (
@@ -268,7 +287,9 @@ CREATE TABLE IF NOT EXISTS `chiTietThuChi` (
     ngay datetime,
     isChi boolean,
     cuaHang_id varchar(100),
-    taiKhoan_id varchar(100)
+    taiKhoan_id varchar(100),
+    FOREIGN KEY (cuaHang_id) REFERENCES `cuaHang` (id),
+    FOREIGN KEY (taiKhoan_id) REFERENCES `taiKhoan` (id)
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `chuongTrinhDoiTac` (
@@ -277,7 +298,9 @@ CREATE TABLE IF NOT EXISTS `chuongTrinhDoiTac` (
     ngayHetHan datetime,
     isKhoa boolean,
     banQuyen_id int,
-    doiTac_id varchar(100)
+    doiTac_id varchar(100),
+    FOREIGN KEY (banQuyen_id) REFERENCES `banQuyen` (id),
+    FOREIGN KEY (doiTac_id) REFERENCES `doiTac` (id)
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `cuaHang` (
@@ -318,7 +341,11 @@ CREATE TABLE IF NOT EXISTS `cuaHang` (
     banQuyen_id int,
     loaiHinhKinhDoanh_id int,
     taiKhoan_id varchar(100),
-    tinhThanh_id int
+    tinhThanh_id int,
+    FOREIGN KEY (banQuyen_id) REFERENCES `banQuyen` (id),
+    FOREIGN KEY (loaiHinhKinhDoanh_id) REFERENCES `loaiHinhKinhDoanh` (id),
+    FOREIGN KEY (taiKhoan_id) REFERENCES `taiKhoan` (id),
+    FOREIGN KEY (tinhThanh_id) REFERENCES `tinhThanh` (id)
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `diaChiMac` (
@@ -326,7 +353,9 @@ CREATE TABLE IF NOT EXISTS `diaChiMac` (
     mac varchar(255),
     computerName varchar(255),
     cuaHang_id varchar(100),
-    taiKhoan_id varchar(100)
+    taiKhoan_id varchar(100),
+    FOREIGN KEY (cuaHang_id) REFERENCES `cuaHang` (id),
+    FOREIGN KEY (taiKhoan_id) REFERENCES `taiKhoan` (id)
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `doiTac` (
@@ -351,7 +380,9 @@ CREATE TABLE IF NOT EXISTS `donViTinh` (
     id varchar(100) NOT NULL PRIMARY KEY,
     tenDvt varchar(255),
     cuaHang_id varchar(100),
-    taiKhoan_id varchar(100)
+    taiKhoan_id varchar(100),
+    FOREIGN KEY (cuaHang_id) REFERENCES `cuaHang` (id),
+    FOREIGN KEY (taiKhoan_id) REFERENCES `taiKhoan` (id)
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `email` (
@@ -367,7 +398,9 @@ CREATE TABLE IF NOT EXISTS `giaNhapTrungBinh` (
     id varchar(100) NOT NULL PRIMARY KEY,
     ngay datetime,
     cuaHang_id varchar(100),
-    taiKhoan_id varchar(100)
+    taiKhoan_id varchar(100),
+    FOREIGN KEY (cuaHang_id) REFERENCES `cuaHang` (id),
+    FOREIGN KEY (taiKhoan_id) REFERENCES `taiKhoan` (id)
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `hoaDon` (
@@ -411,7 +444,10 @@ CREATE TABLE IF NOT EXISTS `hoaDon` (
     ghiChu varchar(255),
     cuaHang_id varchar(100),
     taiKhoan_id varchar(100),
-    khachHang_id varchar(100)
+    khachHang_id varchar(100),
+    FOREIGN KEY (cuaHang_id) REFERENCES `cuaHang` (id),
+    FOREIGN KEY (taiKhoan_id) REFERENCES `taiKhoan` (id),
+    FOREIGN KEY (khachHang_id) REFERENCES `khachHang` (id)
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `khachHang` (
@@ -425,7 +461,10 @@ CREATE TABLE IF NOT EXISTS `khachHang` (
     isThungRac boolean,
     cuaHang_id varchar(100),
     nhomKhachHang_id varchar(100),
-    taiKhoan_id varchar(100)
+    taiKhoan_id varchar(100),
+    FOREIGN KEY (cuaHang_id) REFERENCES `cuaHang` (id),
+    FOREIGN KEY (nhomKhachHang_id) REFERENCES `nhomKhachHang` (id),
+    FOREIGN KEY (taiKhoan_id) REFERENCES `taiKhoan` (id)
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `kho` (
@@ -437,7 +476,10 @@ CREATE TABLE IF NOT EXISTS `kho` (
     tongTien int,
     cuaHang_id varchar(100),
     matHang_id varchar(100),
-    taiKhoan_id varchar(100)
+    taiKhoan_id varchar(100),
+    FOREIGN KEY (cuaHang_id) REFERENCES `cuaHang` (id),
+    FOREIGN KEY (matHang_id) REFERENCES `matHang` (id),
+    FOREIGN KEY (taiKhoan_id) REFERENCES `taiKhoan` (id)
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `khuyenMai` (
@@ -453,7 +495,10 @@ CREATE TABLE IF NOT EXISTS `khuyenMai` (
     isThungRac boolean,
     cuaHang_id varchar(100),
     nhomMatHang_id varchar(100),
-    taiKhoan_id varchar(100)
+    taiKhoan_id varchar(100),
+    FOREIGN KEY (cuaHang_id) REFERENCES `cuaHang` (id),
+    FOREIGN KEY (nhomMatHang_id) REFERENCES `nhomMatHang` (id),
+    FOREIGN KEY (taiKhoan_id) REFERENCES `taiKhoan` (id)
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `kinhDoanh` (
@@ -480,7 +525,11 @@ CREATE TABLE IF NOT EXISTS `kinhDoanh` (
     cuaHang_id varchar(100),
     hoaDon_id varchar(100),
     nhomKinhDoanh_id varchar(100),
-    taiKhoan_id varchar(100)
+    taiKhoan_id varchar(100),
+    FOREIGN KEY (cuaHang_id) REFERENCES `cuaHang` (id),
+    FOREIGN KEY (hoaDon_id) REFERENCES `hoaDon` (id),
+    FOREIGN KEY (nhomKinhDoanh_id) REFERENCES `nhomKinhDoanh` (id),
+    FOREIGN KEY (taiKhoan_id) REFERENCES `taiKhoan` (id)
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `lichSuChuyenKhoan` (
@@ -489,14 +538,16 @@ CREATE TABLE IF NOT EXISTS `lichSuChuyenKhoan` (
     ngay datetime,
     noiDung varchar(255),
     soTaiKhoanChuyen varchar(255),
-    doiTac_id varchar(100)
+    doiTac_id varchar(100),
+    FOREIGN KEY (doiTac_id) REFERENCES `doiTac` (id)
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `lichSuLoi` (
     id varchar(100) NOT NULL PRIMARY KEY,
     loi varchar(255),
     ngay datetime,
-    cuaHang_id varchar(100)
+    cuaHang_id varchar(100),
+    FOREIGN KEY (cuaHang_id) REFERENCES `cuaHang` (id)
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `lichSuSuDung` (
@@ -504,7 +555,9 @@ CREATE TABLE IF NOT EXISTS `lichSuSuDung` (
     hanhDong varchar(255),
     ngay datetime,
     cuaHang_id varchar(100),
-    taiKhoan_id varchar(100)
+    taiKhoan_id varchar(100),
+    FOREIGN KEY (cuaHang_id) REFERENCES `cuaHang` (id),
+    FOREIGN KEY (taiKhoan_id) REFERENCES `taiKhoan` (id)
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `lichSuXoaKho` (
@@ -513,7 +566,9 @@ CREATE TABLE IF NOT EXISTS `lichSuXoaKho` (
     maHoaDon int,
     lyDo varchar(255),
     cuaHang_id varchar(100),
-    taiKhoan_id varchar(100)
+    taiKhoan_id varchar(100),
+    FOREIGN KEY (cuaHang_id) REFERENCES `cuaHang` (id),
+    FOREIGN KEY (taiKhoan_id) REFERENCES `taiKhoan` (id)
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `loaiHinhKinhDoanh` (
@@ -526,7 +581,8 @@ CREATE TABLE IF NOT EXISTS `loaiHinhKinhDoanh` (
 
 CREATE TABLE IF NOT EXISTS `maHoaDon` (
     id varchar(100) NOT NULL PRIMARY KEY,
-    maHoaDonLonNhat int
+    maHoaDonLonNhat int,
+    FOREIGN KEY (id) REFERENCES `cuaHang` (id)
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `maHoaDonDaTao` (
@@ -534,7 +590,9 @@ CREATE TABLE IF NOT EXISTS `maHoaDonDaTao` (
     maHoaDon int,
     ngay datetime,
     cuaHang_id varchar(100),
-    taiKhoan_id varchar(100)
+    taiKhoan_id varchar(100),
+    FOREIGN KEY (cuaHang_id) REFERENCES `cuaHang` (id),
+    FOREIGN KEY (taiKhoan_id) REFERENCES `taiKhoan` (id)
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `matHang` (
@@ -552,7 +610,10 @@ CREATE TABLE IF NOT EXISTS `matHang` (
     ngay datetime,
     cuaHang_id varchar(100),
     nhomMatHang_id varchar(100),
-    taiKhoan_id varchar(100)
+    taiKhoan_id varchar(100),
+    FOREIGN KEY (cuaHang_id) REFERENCES `cuaHang` (id),
+    FOREIGN KEY (nhomMatHang_id) REFERENCES `nhomMatHang` (id),
+    FOREIGN KEY (taiKhoan_id) REFERENCES `taiKhoan` (id)
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `matHangSan` (
@@ -563,14 +624,18 @@ CREATE TABLE IF NOT EXISTS `matHangSan` (
     tienMatGiam int,
     cuaHang_id varchar(100),
     matHang_id varchar(100),
-    taiKhoan_id varchar(100)
+    taiKhoan_id varchar(100),
+    FOREIGN KEY (cuaHang_id) REFERENCES `cuaHang` (id),
+    FOREIGN KEY (matHang_id) REFERENCES `matHang` (id),
+    FOREIGN KEY (taiKhoan_id) REFERENCES `taiKhoan` (id)
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `mayDangNhap` (
     id varchar(100) NOT NULL PRIMARY KEY,
     computerName varchar(255),
     mac varchar(255),
-    cuaHang_id varchar(100)
+    cuaHang_id varchar(100),
+    FOREIGN KEY (cuaHang_id) REFERENCES `cuaHang` (id)
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `nhaCungCapNhanVien` (
@@ -581,7 +646,9 @@ CREATE TABLE IF NOT EXISTS `nhaCungCapNhanVien` (
     ngay datetime,
     isThungRac boolean,
     cuaHang_id varchar(100),
-    taiKhoan_id varchar(100)
+    taiKhoan_id varchar(100),
+    FOREIGN KEY (cuaHang_id) REFERENCES `cuaHang` (id),
+    FOREIGN KEY (taiKhoan_id) REFERENCES `taiKhoan` (id)
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `nhanVienTiep` (
@@ -598,7 +665,10 @@ CREATE TABLE IF NOT EXISTS `nhanVienTiep` (
     isXoa boolean,
     cuaHang_id varchar(100),
     nhaCungCapNhanVien_id varchar(100),
-    taiKhoan_id varchar(100)
+    taiKhoan_id varchar(100),
+    FOREIGN KEY (cuaHang_id) REFERENCES `cuaHang` (id),
+    FOREIGN KEY (nhaCungCapNhanVien_id) REFERENCES `nhaCungCapNhanVien` (id),
+    FOREIGN KEY (taiKhoan_id) REFERENCES `taiKhoan` (id)
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `nhomKhachHang` (
@@ -608,7 +678,10 @@ CREATE TABLE IF NOT EXISTS `nhomKhachHang` (
     ngay datetime,
     cuaHang_id varchar(100),
     khuyenMai_id varchar(100),
-    taiKhoan_id varchar(100)
+    taiKhoan_id varchar(100),
+    FOREIGN KEY (cuaHang_id) REFERENCES `cuaHang` (id),
+    FOREIGN KEY (khuyenMai_id) REFERENCES `khuyenMai` (id),
+    FOREIGN KEY (taiKhoan_id) REFERENCES `taiKhoan` (id)
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `nhomKinhDoanh` (
@@ -617,7 +690,9 @@ CREATE TABLE IF NOT EXISTS `nhomKinhDoanh` (
     isThungRac boolean,
     ngay datetime,
     cuaHang_id varchar(100),
-    taiKhoan_id varchar(100)
+    taiKhoan_id varchar(100),
+    FOREIGN KEY (cuaHang_id) REFERENCES `cuaHang` (id),
+    FOREIGN KEY (taiKhoan_id) REFERENCES `taiKhoan` (id)
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `nhomMatHang` (
@@ -625,7 +700,9 @@ CREATE TABLE IF NOT EXISTS `nhomMatHang` (
     tenNhomMatHang varchar(255),
     ngay datetime,
     cuaHang_id varchar(100),
-    taiKhoan_id varchar(100)
+    taiKhoan_id varchar(100),
+    FOREIGN KEY (cuaHang_id) REFERENCES `cuaHang` (id),
+    FOREIGN KEY (taiKhoan_id) REFERENCES `taiKhoan` (id)
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `phanQuyen` (
@@ -638,7 +715,9 @@ CREATE TABLE IF NOT EXISTS `phanQuyen` (
     themNhomKhachHang boolean,
     xoaNhomKhachHang boolean,
     cuaHang_id varchar(100),
-    taiKhoan_id varchar(100)
+    taiKhoan_id varchar(100),
+    FOREIGN KEY (cuaHang_id) REFERENCES `cuaHang` (id),
+    FOREIGN KEY (taiKhoan_id) REFERENCES `taiKhoan` (id)
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `phienBan` (
@@ -667,13 +746,16 @@ CREATE TABLE IF NOT EXISTS `taiKhoan` (
     isDangNhapWeb boolean,
     ngayTao datetime,
     hoatDongLanCuoi datetime,
-    cuaHang_id varchar(100)
+    cuaHang_id varchar(100),
+    FOREIGN KEY (cuaHang_id) REFERENCES `cuaHang` (id)
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `tinhThanh` (
     id int NOT NULL PRIMARY KEY,
     tenTinhThanh varchar(255)
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+SET FOREIGN_KEY_CHECKS = 1;
 
 -- Reference rows (INSERT IGNORE keeps rows that already exist)
 -- Business types: ChiTietMayInModel gives type 106 (hotel) its own printer defaults

@@ -79,7 +79,8 @@ class CoSoDuLieuTest {
         } finally {
             try (Session s = sf.openSession()) {
                 s.beginTransaction();
-                daGhi.keySet().forEach(s::delete);
+                // children first: the foreign keys refuse a row that is still referenced
+                new ArrayDeque<>(daGhi.keySet()).descendingIterator().forEachRemaining(s::delete);
                 s.getTransaction().commit();
             }
         }

@@ -2,12 +2,17 @@ package interf;
 
 import entities.CuaHang;
 import entities.DiaChiMac;
+import entities.PhanQuyen;
 import entities.TaiKhoan;
+
+import java.util.List;
 
 import javax.swing.table.DefaultTableModel;
 
 import model.CuaHangModel;
 import model.DiaChiMacModel;
+import model.MayDangNhapModel;
+import model.PhanQuyenModel;
 import model.ThongSo;
 
 import thuvien.Bao_loi;
@@ -55,6 +60,8 @@ public class ChonCuaHang extends javax.swing.JFrame {
         // Columns 3 and 4 get empty titles because initComponents() gives them zero width.
         tieuDe = new String[]{ngonNgu.tra_ngon_ngu(112), ngonNgu.tra_ngon_ngu(685), ngonNgu.tra_ngon_ngu(5005), "", ""};
         thuVien.xepCotBang(modelBang, bangCuaHang, tieuDe);
+        // a staff account creates no store
+        btnThem.setVisible(ThongSo.getTaikhoan().getCuaHang() == null);
     }
 
     /**
@@ -175,7 +182,9 @@ public class ChonCuaHang extends javax.swing.JFrame {
 
         this.soCuaHang = 0;
 
-        for (CuaHang ch : chm.danhSachTuIdTaiKhoan(ChonCuaHang.idTaiKhoanDangNhap)) {
+        // a staff account (TaiKhoan.cuaHang set, as SuaThongTinMatKhauNhanVien lists them) has its store
+        CuaHang cuaHangNhanVien = ThongSo.getTaikhoan().getCuaHang();
+        for (CuaHang ch : cuaHangNhanVien != null ? List.of(cuaHangNhanVien) : chm.danhSachTuIdTaiKhoan(ChonCuaHang.idTaiKhoanDangNhap)) {
             // Locked stores whose lock reason is "0" are left out. They are neither listed nor
             // counted.
             if (ch.getIsKhoa() && ch.getLyDoKhoa().equals("0")) {
@@ -198,7 +207,7 @@ public class ChonCuaHang extends javax.swing.JFrame {
 
         taiDanhSachCuaHang();
         // With no store to pick, the create dialog opens straight away. evt is null on this path.
-        if (bangCuaHang.getRowCount() == 0) {
+        if (bangCuaHang.getRowCount() == 0 && btnThem.isVisible()) {
             xuLyNutThem(null);
         }
     }                              
@@ -233,6 +242,12 @@ public class ChonCuaHang extends javax.swing.JFrame {
                     CuaHang ch = new CuaHang();
                     CuaHangModel chm = new CuaHangModel();
                     ch = chm.tim();
+                    if (!duocVao(ch)) {
+                        baoLoi.loi_thong_dung_nut_ok(837);
+                        dispose();
+                        new DangNhap().setVisible(true);
+                        return;
+                    }
                     ch.setHoatDongLanCuoi(new Ngay_thang().gioHienTaiDayDu());
                     chm.sua(ch);
                     // The business type decides which main window opens: GiaoDienShop or GiaoDien.
@@ -268,6 +283,16 @@ public class ChonCuaHang extends javax.swing.JFrame {
             setVisible(false);
         }
     }                                  
+
+    /**
+     * A staff account enters from a computer the store lists (TenMayTinh) unless the store allows
+     * remote login; the store's owner enters from any computer.
+     */
+    boolean duocVao(CuaHang ch) {
+        PhanQuyen pq = new PhanQuyenModel().tim();
+        return ch.getTaiKhoan().getId().equals(idTaiKhoanDangNhap) || pq != null && Boolean.TRUE.equals(pq.getChoPhepNhanVienDangNhapTuXa())
+                || new MayDangNhapModel().tonTaiMac(thuVien.layMac());
+    }
 
     /**
      * @param args the command line arguments

@@ -7,6 +7,7 @@ import entities.KinhDoanh;
 import entities.MatHang;
 import entities.NhomKinhDoanh;
 import entities.NhomMatHang;
+import entities.TaiKhoan;
 
 import java.awt.BorderLayout;
 import java.awt.Component;
@@ -29,6 +30,7 @@ import javax.swing.JMenu;
 import javax.swing.JMenuBar;
 import javax.swing.JMenuItem;
 import javax.swing.JPanel;
+import javax.swing.JPasswordField;
 import javax.swing.JScrollPane;
 import javax.swing.JTable;
 import javax.swing.JTextField;
@@ -139,6 +141,7 @@ public class GiaoDien extends JFrame {
             muc(mn, 591, this::moThemKinhDoanh);
         }
         muc(mn, 2028, () -> new QuanLyNhaCungCapTiepVien().setVisible(true));
+        muc(mn, 2035, this::moThemNhanVien);
         muc(mn, 2036, () -> new SuaThongTinMatKhauNhanVien().setVisible(true));
         muc(mn, 833, () -> new TenMayTinh().setVisible(true));
         muc(menu(thanhMenu, 2040), 2041, () -> new QuanLyMatHangDaXoa().setVisible(true));
@@ -514,6 +517,46 @@ public class GiaoDien extends JFrame {
                     thuVien.get_du_lieu_table_sap_xep(modelMatHang, bangMatHang, 11),
                     thuVien.get_du_lieu_table_sap_xep(modelMatHang, bangMatHang, 2)).setVisible(true);
         }
+    }
+
+    // A staff account of this store: its phone is its login id, its password stored as
+    // SuaThongTinMatKhauNhanVien stores it; it creates no store.
+    JFrame moThemNhanVien() {
+        JTextField txtSdt = new JTextField(15);
+        JTextField txtHoTen = new JTextField();
+        JPasswordField txtMatKhau = new JPasswordField();
+        JComboBox<String> cbQuyen = new JComboBox<>();
+        thuVien.jcombobox_quyen(cbQuyen);
+        return bieuMau(2035, new int[]{100, 5001, 101, 515}, new Component[]{txtSdt, txtHoTen, txtMatKhau, cbQuyen}, () -> {
+            TaiKhoanModel tkm = new TaiKhoanModel();
+            String sdt = txtSdt.getText().trim();
+            String matKhau = String.valueOf(txtMatKhau.getPassword());
+            int loi = sdt.isEmpty() || txtHoTen.getText().trim().isEmpty() || matKhau.isEmpty() ? 512 : !sdt.matches("\\d{10,11}") ? 513
+                    : matKhau.length() < 6 ? 684 : tkm.kiemTraTrungIdTaiKhoan(sdt) ? 514 : 0;
+            if (loi != 0) {
+                return loi;
+            }
+            Date nay = ngayThang.gioHienTaiDayDu();
+            TaiKhoan tk = new TaiKhoan(sdt);
+            tk.setCuaHang(ThongSo.getCuahang());
+            tk.setHoTen(txtHoTen.getText().trim());
+            tk.setEmail("");
+            tk.setDiaChi("");
+            tk.setMatKhau(thuVien.mh(matKhau));
+            tk.setQuyen(cbQuyen.getSelectedIndex());
+            tk.setSoLuongCuaHangToiDa(0);
+            tk.setIsThungRac(false);
+            tk.setIsTaiKhoanCap2(true);
+            tk.setIsDangNhapWeb(false);
+            tk.setNgayTao(nay);
+            tk.setHoatDongLanCuoi(nay);
+            if (!tkm.them(tk)) {
+                return 1009;
+            }
+            thuVien.themLichSuSuDung(ngonNgu.tra_ngon_ngu(2035) + " " + sdt);
+            ThongSo.setLsDanhSachTaiKhoan(tkm.lsDanhSachTaiKhoan());
+            return 0;
+        });
     }
 
     private void an(JTable bang, int... cot) {

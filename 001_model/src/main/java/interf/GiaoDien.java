@@ -1,10 +1,13 @@
 package interf;
 
 import entities.ChiTietHoaDon;
+import entities.ChiTietNhanVienTiep;
 import entities.CuaHang;
 import entities.HoaDon;
 import entities.KinhDoanh;
 import entities.MatHang;
+import entities.NhaCungCapNhanVien;
+import entities.NhanVienTiep;
 import entities.NhomKinhDoanh;
 import entities.NhomMatHang;
 
@@ -18,6 +21,7 @@ import java.awt.event.WindowAdapter;
 import java.awt.event.WindowEvent;
 import java.math.BigDecimal;
 import java.util.Date;
+import java.util.List;
 import java.util.function.IntSupplier;
 
 import javax.swing.BorderFactory;
@@ -37,6 +41,7 @@ import javax.swing.table.DefaultTableModel;
 import model.CaiDatNangCaoModel;
 import model.ChiTietHoaDonModel;
 import model.ChiTietMayInModel;
+import model.ChiTietNhanVienTiepModel;
 import model.CuaHangModel;
 import model.EmailModel;
 import model.HQLModel;
@@ -44,6 +49,8 @@ import model.HoaDonModel;
 import model.KhachHangModel;
 import model.KinhDoanhModel;
 import model.MatHangModel;
+import model.NhaCungCapNhanVienModel;
+import model.NhanVienTiepModel;
 import model.NhomKhachHangModel;
 import model.NhomKinhDoanhModel;
 import model.NhomMatHangModel;
@@ -79,11 +86,13 @@ public class GiaoDien extends JFrame {
     DefaultTableModel modelChiTiet = new DefaultTableModel();
     DefaultTableModel modelMatHang = new DefaultTableModel();
     DefaultTableModel modelLichSu = new DefaultTableModel();
+    DefaultTableModel modelTiepVien = new DefaultTableModel();
     JTable bangNhom = new JTable(modelNhom);
     JTable bangKinhDoanh = new JTable(modelKinhDoanh);
     JTable bangChiTiet = new JTable(modelChiTiet);
     JTable bangMatHang = new JTable(modelMatHang);
     JTable bangLichSu = new JTable(modelLichSu);
+    JTable bangTiepVien = new JTable(modelTiepVien);
     JLabel lblQuangCao = new JLabel();
     JTextField txtSoLuong = new JTextField("1", 4);
     JButton btnMo;
@@ -114,6 +123,7 @@ public class GiaoDien extends JFrame {
             nut(pnlNut, 777, this::moInBep);
             nut(pnlNut, 3007, () -> new QuanLyChuyenKhachSan().setVisible(true));
             btnMo = nut(pnlBan, 160, this::moHoaDon);
+            nut(pnlBan, 911, this::moChonTiepVien);
             pnlGiua.add(cot(cuon(bangNhom, 574, this::chonNhom), cuon(bangKinhDoanh, 570, this::chonKinhDoanh)));
             new NhomKinhDoanhModel().jTable_danhSachNhomKinhDoanhGiaoDien(modelNhom, bangNhom, ThongSo.getCuahang().getTenCuaHang());
             an(bangNhom, 1, 2, 3);
@@ -123,7 +133,7 @@ public class GiaoDien extends JFrame {
         btnThem = nut(pnlBan, 177, this::themMatHang);
         btnTinhTien = nut(pnlBan, isShop ? 596 : 873, this::moTinhTien);
         pnlGiua.add(cot(cuon(bangChiTiet, 708, null), cuon(bangMatHang, 9007, null)));
-        pnlGiua.add(cuon(bangLichSu, 751, null));
+        pnlGiua.add(isShop ? cuon(bangLichSu, 751, null) : cot(cuon(bangLichSu, 751, null), cuon(bangTiepVien, 887, null)));
         hienMatHang();
 
         JMenuBar thanhMenu = new JMenuBar();
@@ -139,6 +149,7 @@ public class GiaoDien extends JFrame {
             muc(mn, 591, this::moThemKinhDoanh);
         }
         muc(mn, 2028, () -> new QuanLyNhaCungCapTiepVien().setVisible(true));
+        muc(mn, 883, this::moThemNhanVienTiep);
         muc(mn, 2036, () -> new SuaThongTinMatKhauNhanVien().setVisible(true));
         muc(mn, 833, () -> new TenMayTinh().setVisible(true));
         muc(menu(thanhMenu, 2040), 2041, () -> new QuanLyMatHangDaXoa().setVisible(true));
@@ -348,8 +359,11 @@ public class GiaoDien extends JFrame {
         if (hoaDon != null) {
             new ChiTietHoaDonModel().jTableChiTietMatHangTinhTien(modelChiTiet, bangChiTiet, hoaDon.getId());
             an(bangChiTiet, 7, 8, 10);
+            new ChiTietNhanVienTiepModel().hienThiTableNVT(modelTiepVien, bangTiepVien, hoaDon.getId());
+            an(bangTiepVien, 0, 3, 5, 9, 10);
         } else {
             modelChiTiet.setRowCount(0);
+            modelTiepVien.setRowCount(0);
         }
         btnThem.setEnabled(isShop || hoaDon != null);
         btnTinhTien.setEnabled(hoaDon != null);
@@ -517,6 +531,67 @@ public class GiaoDien extends JFrame {
                     thuVien.get_du_lieu_table_sap_xep(modelMatHang, bangMatHang, 11),
                     thuVien.get_du_lieu_table_sap_xep(modelMatHang, bangMatHang, 2)).setVisible(true);
         }
+    }
+
+    // An attendant of a listed supplier at one hourly price.
+    JFrame moThemNhanVienTiep() {
+        JTextField txtMa = new JTextField(15);
+        JTextField txtTen = new JTextField();
+        JTextField txtSdt = new JTextField();
+        JTextField txtGia = new JTextField();
+        List<NhaCungCapNhanVien> lsNcc = new NhaCungCapNhanVienModel().danhSachNhaCungCap(false);
+        JComboBox<String> cbNcc = new JComboBox<>();
+        lsNcc.forEach(n -> cbNcc.addItem(n.getTen()));
+        return bieuMau(883, new int[]{919, 5001, 5003, 904, 788}, new Component[]{txtMa, txtTen, txtSdt, cbNcc, txtGia}, () -> {
+            String ten = txtTen.getText().trim();
+            int loi = ten.isEmpty() ? 905 : cbNcc.getSelectedIndex() < 0 ? 899 : thuVien.kiem_tra_null_textfield(txtGia) ? 152 : 0;
+            if (loi != 0) {
+                return loi;
+            }
+            int gia = thuVien.textfield_bo_dinh_dang_so(txtGia);
+            NhanVienTiep nv = new NhanVienTiep();
+            nv.setId(new Tao_id().taoIDTable());
+            nv.setCuaHang(ThongSo.getCuahang());
+            nv.setTaiKhoan(ThongSo.getTaikhoan());
+            nv.setNhaCungCapNhanVien(lsNcc.get(cbNcc.getSelectedIndex()));
+            nv.setMaNhanVien(txtMa.getText().trim());
+            nv.setHoTen(ten);
+            nv.setSdt(txtSdt.getText().trim());
+            nv.setGia1(gia);
+            nv.setGia2(gia);
+            nv.setGia3(gia);
+            nv.setGia4(gia);
+            nv.setNgay(ngayThang.gioHienTaiDayDu());
+            nv.setIsXoa(false);
+            if (!new NhanVienTiepModel().them(nv)) {
+                return 898;
+            }
+            thuVien.themLichSuSuDung(ngonNgu.tra_ngon_ngu(897) + ": " + ten);
+            return 0;
+        });
+    }
+
+    // Puts a listed attendant on the open invoice, timed from now at the attendant's price; XemLaiHoaDon
+    // prices the time and stops it when the invoice ends.
+    JFrame moChonTiepVien() {
+        if (hoaDon == null) {
+            baoLoi.loi_thong_dung_nut_ok(687);
+            return null;
+        }
+        HoaDon hd = hoaDon;
+        List<NhanVienTiep> ls = new NhanVienTiepModel().danhSachNVT(false);
+        JComboBox<String> cbTiepVien = new JComboBox<>();
+        ls.forEach(n -> cbTiepVien.addItem(n.getMaNhanVien() + " - " + n.getHoTen()));
+        return bieuMau(911, new int[]{887}, new Component[]{cbTiepVien}, () -> {
+            if (cbTiepVien.getSelectedIndex() < 0) {
+                return 687;
+            }
+            NhanVienTiep nv = ls.get(cbTiepVien.getSelectedIndex());
+            Date nay = new Date();
+            ChiTietNhanVienTiep ct = new ChiTietNhanVienTiep(new Tao_id().taoIDTable(), ThongSo.getCuahang(), hd, nv, ThongSo.getTaikhoan(), nay, nay, nv.getGia1(), false);
+            ct.setThoiGianTiep(0);
+            return new ChiTietNhanVienTiepModel().them(ct) ? 0 : 912;
+        });
     }
 
     private void an(JTable bang, int... cot) {

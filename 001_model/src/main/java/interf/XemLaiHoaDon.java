@@ -141,7 +141,7 @@ public class XemLaiHoaDon extends JFrame {
 
     /**
      * Prices the open invoice up to now: time charge, services, the customer group's discount,
-     * direct increase/decrease and attendants. The attendants are kept apart from the total.
+     * direct increase/decrease and attendants (running ones priced up to now), all in the total.
      */
     private void tinhTien() {
         // HoaDonModel only appends to its explanation text: a fresh one for each pricing
@@ -169,8 +169,9 @@ public class XemLaiHoaDon extends JFrame {
         hoaDon.setSoTienGiamTheoKhachHang(giamKhachHang);
         hoaDon.setLyDoGiamTheoKhachHang(lyDo);
         hoaDon.setTongGiam(giamKhachHang + hoaDonModel.tinhGiamTrucTiep(hoaDon));
+        new ChiTietNhanVienTiepModel().capNhatGioKetThucTatCaTiepVien(idHoaDon);
         hoaDon.setTongTienTiepVien(hoaDonModel.tongTienTiepVien(hoaDon));
-        hoaDon.setTongThanhToan(thuVien.lamTronInt(tongGio + tongDichVu - hoaDon.getTongGiam() + hoaDonModel.tinhTangTrucTiep(hoaDon)));
+        hoaDon.setTongThanhToan(thuVien.lamTronInt(tongGio + tongDichVu - hoaDon.getTongGiam() + hoaDonModel.tinhTangTrucTiep(hoaDon) + hoaDon.getTongTienTiepVien()));
         txtDienGiai.setText(hoaDonModel.getDienGiaiTinhGio());
     }
 

@@ -116,6 +116,7 @@ public class ChiTietNhanVienTiepModel {
 			demCapNhat++;
 			if (!nvt.getIsNgungTinhGio()) {
 				nvt.setGioKetThuc(new Date());
+				nvt.setThoiGianTiep(ngayThang.truThoiGianRaSoPhut(nvt.getGioKetThuc(), nvt.getGioBatDau()));
 				sua(nvt);
 			}
 		}
@@ -132,6 +133,7 @@ public class ChiTietNhanVienTiepModel {
 			demCapNhat++;
 			if (!nvt.getIsNgungTinhGio()) {
 				nvt.setGioKetThuc(new Date());
+				nvt.setThoiGianTiep(ngayThang.truThoiGianRaSoPhut(nvt.getGioKetThuc(), nvt.getGioBatDau()));
 				nvt.setIsNgungTinhGio(true);
 				sua(nvt);
 			}

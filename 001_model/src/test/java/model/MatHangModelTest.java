@@ -213,7 +213,7 @@ class MatHangModelTest {
         HoaDon hd = Tao.hoaDon("P1", new Date(), new Date(), 0, 0, 0);
         ChiTietNhanVienTiepModel ctm = new ChiTietNhanVienTiepModel();
         for (int phut : new int[] {90, 95}) {
-            ChiTietNhanVienTiep ct = new ChiTietNhanVienTiep(DuLieuThu.idMoi(), ch, hd, nv, ThongSo.getTaikhoan(), new Date(), new Date(), 100000, false);
+            ChiTietNhanVienTiep ct = new ChiTietNhanVienTiep(DuLieuThu.idMoi(), ch, hd, nv, ThongSo.getTaikhoan(), new Date(System.currentTimeMillis() - phut * 60000L), new Date(), 100000, false);
             ct.setThoiGianTiep(phut);
             assertTrue(ctm.them(ct));
         }

@@ -326,7 +326,8 @@ public class ThongKe extends JFrame {
         h.jTable_congNoNgayThongKeKhachHang(m(bangCongNoKhach), bangCongNoKhach, id, batDau, ketThuc);
         KhachHang kh = new KhachHangModel().tim(id);
         new ExcelThongKeChiTietKhachHang(h.getTongTienGio(), h.getTongDichVu(), h.getTongGiam(), h.getTongThanhToan(), h.getTongNo(), h.getTongTraNo(),
-                h.getTongThanhToan() - h.getTongNo() + h.getTongTraNo(),
+                // the customer's debts are those still owed, so a repaid one is already in the total
+                h.getTongThanhToan() - h.getTongNo(),
                 (int) thuVien.objectNullTraVe0(m(bangKhachHang).getValueAt(bangKhachHang.getSelectedRow(), 7)),
                 bangHoaDonKhach, bangMatHangKhach, bangCongNoKhach, thoiGian, kh).start();
     }

@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import entities.HoaDon;
 import entities.KhachHang;
+import entities.NhomKhachHang;
 import entities.NhomKinhDoanh;
 import java.awt.Component;
 import java.awt.Container;
@@ -24,6 +25,7 @@ import javax.swing.JMenu;
 import javax.swing.SwingUtilities;
 import model.HoaDonModel;
 import model.KhachHangModel;
+import model.NhomKhachHangModel;
 import model.NhomKinhDoanhModel;
 import model.ThongSo;
 import org.apache.poi.ss.usermodel.DataFormatter;
@@ -216,5 +218,38 @@ class ThongKeTest {
         assertEquals("60000", String.valueOf(tk.bangTungNgay.getValueAt(0, 1)));
         assertEquals("0", String.valueOf(tk.bangTungNgay.getValueAt(0, 2)));
         assertEquals("60000", String.valueOf(tk.bangTungNgay.getValueAt(0, 6)));
+    }
+
+    @Test
+    void chiTietKhachHangNoDaTraChiTinhMotLanVaoThucThu() throws Exception {
+        DuLieuThu.taoCuaHang(105);
+        KhachHang kh = new KhachHang();
+        kh.setId(DuLieuThu.idMoi());
+        kh.setCuaHang(ThongSo.getCuahang());
+        kh.setTaiKhoan(ThongSo.getTaikhoan());
+        kh.setTenKhachHang("Trần Thị Bình");
+        kh.setNgay(new Date());
+        kh.setIsThungRac(false);
+        // the customer statistics list customers of a group
+        NhomKhachHang nhom = new NhomKhachHang(DuLieuThu.idMoi(), ThongSo.getCuahang(), null, ThongSo.getTaikhoan());
+        nhom.setTenNhomKhachHang("Khách thường");
+        assertTrue(new NhomKhachHangModel().them(nhom));
+        kh.setNhomKhachHang(nhom);
+        assertTrue(new KhachHangModel().them(kh));
+        hoaDon(50000, false, kh);
+        // the debt repaid, as TraNo records it
+        HoaDonModel hdm = new HoaDonModel();
+        HoaDon hd = hdm.danhSachTuIdCuaHangCongNoTheoKhachHang(kh.getId(), null, null).get(0);
+        hd.setIsNo(false);
+        hd.setIsTraNo(true);
+        hd.setNgayTraNo(new Date());
+        assertTrue(hdm.sua(hd));
+        ThongKe[] cs = new ThongKe[1];
+        SwingUtilities.invokeAndWait(() -> {
+            (cs[0] = new ThongKe(true)).setVisible(true);
+            cs[0].bangKhachHang.setRowSelectionInterval(0, 0);
+        });
+        XSSFWorkbook wb = xuat(cs[0], ngonNgu.tra_ngon_ngu(690) + ": Chi tiết khách hàng");
+        assertEquals("50000", canh(wb, ngonNgu.tra_ngon_ngu(259)));
     }
 }

@@ -104,7 +104,7 @@ public class GiaoDien extends JFrame {
     JButton btnTinhTien;
     final boolean isShop;
     private String idNhom = "";
-    // The ThongSo lists that the group and item tables show; lamMoi shows them again once a screen replaces them.
+    // The ThongSo lists that the group and item tables show; lamMoi shows them first and again once a screen replaces them.
     private Object nhomDaHien, matHangDaHien;
     // The room/table picked in bangKinhDoanh and its open invoice (null when free); in a shop the
     // invoice being filled.
@@ -132,8 +132,6 @@ public class GiaoDien extends JFrame {
             btnMo = nut(pnlBan, 160, this::moHoaDon);
             nut(pnlBan, 911, this::moChonTiepVien);
             pnlGiua.add(cot(cuon(bangNhom, 574, this::chonNhom), cuon(bangKinhDoanh, 570, this::chonKinhDoanh)));
-            new NhomKinhDoanhModel().jTable_danhSachNhomKinhDoanhGiaoDien(modelNhom, bangNhom, ThongSo.getCuahang().getTenCuaHang());
-            an(bangNhom, 1, 2, 3);
         }
         pnlBan.add(new JLabel(ngonNgu.tra_ngon_ngu(469)));
         pnlBan.add(txtSoLuong);
@@ -212,6 +210,7 @@ public class GiaoDien extends JFrame {
             if (nhomDaHien != ThongSo.getLsDanhSachNhomKinhDoanh()) {
                 nhomDaHien = ThongSo.getLsDanhSachNhomKinhDoanh();
                 new NhomKinhDoanhModel().jTable_danhSachNhomKinhDoanhGiaoDien(modelNhom, bangNhom, ThongSo.getCuahang().getTenCuaHang());
+                an(bangNhom, 1, 2, 3);
                 for (int i = 0; i < bangNhom.getRowCount(); i++) {
                     if (bangNhom.getValueAt(i, 3).equals(idNhom)) {
                         bangNhom.setRowSelectionInterval(i, i);

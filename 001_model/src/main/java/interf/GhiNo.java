@@ -329,6 +329,7 @@ public class GhiNo extends JFrame {
         			kd = kdm.tim(idKinhDoanh);
         			kd.setIsCoKhach(false);
         			if(kdm.sua(kd)) {
+        				ThongSo.setLsDoiTuongKinhDoanhGiaoDien(kdm.danhSachDoiTuongKinhDoanhGiaoDien());
         				//Đóng giao diện này và mở giao diện xem lại hóa đơn
         				this.setVisible(false);
         				new XemLaiHoaDon(idHoaDon).setVisible(true);

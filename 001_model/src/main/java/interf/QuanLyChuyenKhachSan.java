@@ -289,11 +289,15 @@ public class QuanLyChuyenKhachSan extends javax.swing.JFrame {
     }
 
     /**
-     * The moving bill is looked up by the source code maTu and the target by maKinhDoanh. The
-     * price check runs before the selection check, so it uses whatever these two lookups return
-     * even when a table was never clicked.
+     * Both tables must be clicked first (message 778). The moving bill is then looked up by the
+     * source code maTu and the target by maKinhDoanh, and the price check reads the two lookups.
      */
     private void btnChuyenActionPerformed(java.awt.event.ActionEvent evt) {
+        if (tenTu.equals("") || maKinhDoanh.equals("")) {
+            //Mã thông báo lỗi khi chưa chọn đủ kinh doanh
+            baoLoi.loi_thong_dung_nut_ok(778);
+            return;
+        }
         hoaDon = hoaDonModel.tim(maTu);
         kinhDoanh = kinhDoanhModel.tim(maKinhDoanh);
         // Kinh doanh chuyển đến chưa có giá trong khi hóa đơn đã có giá
@@ -369,9 +373,6 @@ public class QuanLyChuyenKhachSan extends javax.swing.JFrame {
                     setVisible(false);
                 }
             }
-        } else {
-            //Mã thông báo lỗi khi chưa chọn đủ kinh doanh
-            baoLoi.loi_thong_dung_nut_ok(778);
         }
     }
 

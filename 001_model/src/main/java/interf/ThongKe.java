@@ -190,7 +190,7 @@ public class ThongKe extends JFrame {
         if (loai != 0) {
             chiTietHoaDonModel.jTableChiTietNhaVienTiepThongKeThang(m(bangTiepVien), bangTiepVien, batDau, ketThuc);
         }
-        // Thu vào thực tế như cột "Còn lại" của jTable_tungNgayCuaThang: tổng - nợ + trả nợ - chi + thu
+        // Thu vào thực tế: tổng - nợ + trả nợ - chi + thu
         hoaDonModel.setTongThuVaoThucTe(hoaDonModel.getTongThanhToan() - hoaDonModel.getTongNo() + hoaDonModel.getTongTraNo()
                 - thuChiModel.getTongChi() + thuChiModel.getTongThu());
         m(bangChiTietTiepVien).setRowCount(0);

@@ -2277,12 +2277,13 @@ public class HoaDonModel {
         model.getDataVector().removeAllElements();
         model.fireTableDataChanged();
         
-        // Last column is col1 - col2 + col3 - col4 + col5 over the text of each cell, e.g. 10 - 2
-        // + 5 - 3 + 1 = 11. A non-numeric cell throws NumberFormatException.
+        // Last column is col1 - col2 - col4 + col5 over the text of each cell, e.g. 10 - 2 - 3 + 1
+        // = 6. The total col1 already holds a repaid debt (col3) in full, so it is not added
+        // again. A non-numeric cell throws NumberFormatException.
         for (Object[] dienGiai : new HQLModel().tungNgayCuaThang(thang, nam)) {
             model.insertRow(model.getRowCount(), new Object[]{
                 dienGiai[0], dienGiai[1], dienGiai[2], dienGiai[3], dienGiai[4], dienGiai[5],
-                (Integer.valueOf(dienGiai[1].toString())-Integer.valueOf(dienGiai[2].toString())+Integer.valueOf(dienGiai[3].toString())-Integer.valueOf(dienGiai[4].toString())+Integer.valueOf(dienGiai[5].toString()))
+                (Integer.valueOf(dienGiai[1].toString())-Integer.valueOf(dienGiai[2].toString())-Integer.valueOf(dienGiai[4].toString())+Integer.valueOf(dienGiai[5].toString()))
             });
         }
         

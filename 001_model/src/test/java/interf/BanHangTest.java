@@ -145,6 +145,11 @@ class BanHangTest {
         // move to P2, which re-prices the invoice at P2's prices
         edt(() -> bam(gd.getContentPane(), 3007));
         QuanLyChuyenKhachSan chuyen = cuaSo(QuanLyChuyenKhachSan.class);
+        // "Chuyển" with only the source picked: the program's message, nothing moved
+        edt(() -> chon((JTable) rieng(chuyen, "tblChuyenTu"), 0, "P1"));
+        SwingUtilities.invokeLater(((JButton) rieng(chuyen, "btnChuyen"))::doClick);
+        assertEquals(new Ngon_ngu().tra_ngon_ngu(778), hopThoai());
+        assertTrue(phong("P1").getIsCoKhach());
         edt(() -> {
             chon((JTable) rieng(chuyen, "tblChuyenTu"), 0, "P1");
             chon((JTable) rieng(chuyen, "tblChuyenDen"), 0, "P2");
@@ -176,6 +181,11 @@ class BanHangTest {
         assertEquals(tong, hd.getTongThanhToan());
         assertEquals(tong - 50000, hd.getSoTienNo());
         assertFalse(phong("P2").getIsCoKhach());
+        edt(() -> {
+            kichHoat(gd);
+            chon(gd.bangKinhDoanh, 0, "P2");
+        });
+        assertEquals("trong", gd.bangKinhDoanh.getValueAt(gd.bangKinhDoanh.getSelectedRow(), 1), "P2 free in the main window");
 
         // pay the debt from the last-20 list
         edt(() -> {

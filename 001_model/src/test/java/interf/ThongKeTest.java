@@ -249,6 +249,9 @@ class ThongKeTest {
             (cs[0] = new ThongKe(true)).setVisible(true);
             cs[0].bangKhachHang.setRowSelectionInterval(0, 0);
         });
+        // the month's day row takes in what the day's summary takes in
+        assertEquals(50000, cs[0].hoaDonModel.getTongThuVaoThucTe());
+        assertEquals(50000, cs[0].bangTungNgay.getValueAt(0, 6));
         XSSFWorkbook wb = xuat(cs[0], ngonNgu.tra_ngon_ngu(690) + ": Chi tiết khách hàng");
         assertEquals("50000", canh(wb, ngonNgu.tra_ngon_ngu(259)));
     }

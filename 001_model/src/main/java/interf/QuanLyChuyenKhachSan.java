@@ -304,7 +304,7 @@ public class QuanLyChuyenKhachSan extends javax.swing.JFrame {
         if (kinhDoanh.getGia1() == 0 && hoaDon.getGia1() > 0) {// Mã thông báo lỗi
             baoLoi.loi_thong_dung_nut_ok(948);
         } // Nếu đã chọn cả kinh doanh chuyển từ và chuyển đến
-        else if ((!tenTu.equals("")) && (!maKinhDoanh.equals(""))) {
+        else {
             boolean suaDen = false;
             boolean suaTu = false;
 //          Reset hóa đơn id khỏi kinh doanh đang chọn

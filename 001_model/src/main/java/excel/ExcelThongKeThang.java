@@ -124,6 +124,6 @@ public class ExcelThongKeThang extends Thread {
 
         // Saving comes last, after every sheet has been built.
         thuVienExcel.luuFile(workbook, 
-                thuVienExcel.tenFile("ThongKeNgay"));
+                thuVienExcel.tenFile("ThongKeThang"));
     }
 }

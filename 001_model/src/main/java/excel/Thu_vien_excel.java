@@ -97,15 +97,19 @@ public class Thu_vien_excel {
             File desktopDir = new File(System.getProperty("user.home"), "Desktop");
             String duongdan = desktopDir.getPath() + File.separator;
             //mo file
+            // The stream is closed before the file is opened, so the viewer sees the full workbook.
+            // A write failure is passed on to the caller; a viewer that cannot open the saved
+            // workbook is only logged.
+            try (FileOutputStream out = new FileOutputStream(new File(desktopDir.getPath() + File.separator + filename))) {
+                workbook.write(out);
+            }
             try {
-                // The stream is closed before the file is opened, so the viewer sees the full
-                // workbook. Any write or open failure is ignored, and nothing is opened.
-                try (FileOutputStream out = new FileOutputStream(new File(desktopDir.getPath() + File.separator + filename))) {
-                    workbook.write(out);
-                }
                 Desktop.getDesktop().open(new File(desktopDir.getPath() + File.separator + filename));
-            } catch (Exception e) {}
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
         } catch (Exception e) {
+            throw new RuntimeException(e);
         }
     }
 

@@ -43,13 +43,15 @@ public class ChiTietMatHangSan extends JFrame {
     
     /**
      * These are static, so every window of this class shares them. Each constructor call
-     * overwrites them, luuMatHang reads them at save time, and main opens a window from whatever
-     * the last construction left here (empty strings if none).
+     * overwrites them, and main opens a window from whatever the last construction left here
+     * (empty strings if none). Each window keeps its own item and group ids for lookup and saving.
      */
     private static String maMatHang="";
     private static String tenMatHang="";
     private static String maNhomMatHang = "";
     private static String donViTinh="";
+    private final String idMatHangCuaSo;
+    private final String idNhomMatHangCuaSo;
     private float soLuongNhap;
     DefaultTableModel modelBang;
     /**
@@ -65,6 +67,8 @@ public class ChiTietMatHangSan extends JFrame {
         maMatHang = idMatHang;
         tenMatHang = ten;
         maNhomMatHang = idNhomMatHang;
+        idMatHangCuaSo = idMatHang;
+        idNhomMatHangCuaSo = idNhomMatHang;
         donViTinh = dvt;
         thuVien.tieu_de_giua_khong_kt(this, ngonNgu.tra_ngon_ngu(791));
         txtTenMatHang.setText(ten);
@@ -91,7 +95,7 @@ public class ChiTietMatHangSan extends JFrame {
             pnlGiamGia.setVisible(false);
         // This must run last. Adding the first item to the empty combo selects it and fires
         // onCbChonGiaChanged, which is the only place giaBan is set, and that handler needs
-        // maMatHang already assigned above. A store price count outside 1..4 leaves the combo
+        // the item id already assigned above. A store price count outside 1..4 leaves the combo
         // empty and giaBan at 0.
         taoDanhSachGia();
     }
@@ -360,12 +364,11 @@ public class ChiTietMatHangSan extends JFrame {
             return;
         }
        
-        NhomMatHang nhm = new NhomMatHang(maNhomMatHang, cuaHang, taiKhoan) ;
-        MatHang mathang = new MatHang(maMatHang, cuaHang, nhm, taiKhoan);
-        matHangSan.setId(maMatHang);
-        // The float is widened to double here, so a value that is not exact in binary carries
-        // extra digits. For example, 0.1f becomes 0.10000000149011612.
-        matHangSan.setSoLuong(BigDecimal.valueOf(soLuongNhap));
+        NhomMatHang nhm = new NhomMatHang(idNhomMatHangCuaSo, cuaHang, taiKhoan) ;
+        MatHang mathang = new MatHang(idMatHangCuaSo, cuaHang, nhm, taiKhoan);
+        matHangSan.setId(idMatHangCuaSo);
+        // The float's shortest decimal text is used, so a value such as 0.1f is stored as 0.1.
+        matHangSan.setSoLuong(new BigDecimal(Float.toString(soLuongNhap)));
         // The price slot is 1-based to match getGia1..getGia4. An empty price list gives index -1,
         // which stores 0.
         matHangSan.setChonGia(cbChonGia.getSelectedIndex()+1);
@@ -396,9 +399,9 @@ public class ChiTietMatHangSan extends JFrame {
         txtTienGiam.setEditable(false);
         phanTram = Integer.parseInt(cbPhanTram.getSelectedItem().toString());
         // The multiplication comes before the division, so the percent is not truncated to 0
-        // first. For example, giaBan 15,999 at 15% gives 239,985 / 100 = 2,399. At 100% the
-        // product stays within int only for prices up to 21,474,836.
-        txtTienGiam.setText(thuVien.dinh_dang_so(giaBan*phanTram/100));
+        // first. For example, giaBan 15,999 at 15% gives 239,985 / 100 = 2,399. The product is
+        // formed as a long, so large prices keep their full value.
+        txtTienGiam.setText(thuVien.dinh_dang_so((int) ((long) giaBan * phanTram / 100)));
         if(phanTram==0){
             txtTienGiam.setEditable(true);
             txtTienGiam.setEnabled(true);
@@ -431,7 +434,7 @@ public class ChiTietMatHangSan extends JFrame {
      * the price of the 1-based slot chosen in cbChonGia.
      */
     private int layGiaBan() {
-        matHang = new MatHangModel().tim(maMatHang);
+        matHang = new MatHangModel().tim(idMatHangCuaSo);
         int gia = 0;
         // Index -1 (nothing selected, as during removeAllItems) and any slot past 4 fall to the
         // default and give price 0.
@@ -456,11 +459,13 @@ public class ChiTietMatHangSan extends JFrame {
 
     /**
      * This runs for both the deselect and the select event of a single change, so the item is
-     * looked up twice per switch. Only giaBan changes here; an amount already in txtTienGiam is
-     * not recomputed for the new price.
+     * looked up twice per switch. When a nonzero percent is selected, the amount in txtTienGiam
+     * is recomputed for the new price.
      */
     private void onCbChonGiaChanged(ItemEvent evt) {
         giaBan = layGiaBan();
+        if(cbPhanTram.getSelectedIndex()>0)
+            capNhatTienGiam(evt);
     }
 
     

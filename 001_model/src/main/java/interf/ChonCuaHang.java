@@ -232,7 +232,7 @@ public class ChonCuaHang extends javax.swing.JFrame {
 
     private void xuLyChonBang(java.awt.event.MouseEvent evt) {                              
         // Only the first click that yields a store id acts. The window is hidden after any click
-        // while this is still 0.
+        // while this is still 0, unless loading or saving the chosen store fails.
         if (daChon == 0) {
             idCuaHangChon = thuVien.get_du_lieu_table_sap_xep(modelBang, bangCuaHang, 1);
             if (!idCuaHangChon.equals("")) {
@@ -275,9 +275,9 @@ public class ChonCuaHang extends javax.swing.JFrame {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    return;
                 }
-                // Counted only after a non-empty id, even if loading or saving the store failed
-                // above.
+                // Counted only after a non-empty id whose store was loaded and saved above.
                 daChon++;
             }
             setVisible(false);

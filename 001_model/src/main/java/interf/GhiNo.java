@@ -44,14 +44,12 @@ import thuvien.Thu_vien;
 
 public class GhiNo extends JFrame {
 	/**
-	 * These fields are static, so every GhiNo window shares one copy and the newest constructor
-	 * call overwrites them; main reads them as well, which gives null, 0 and false unless a window
-	 * was already built in this JVM.
+	 * Each GhiNo window keeps its own copy of these fields; main passes null, 0 and false.
 	 */
-	private static String tenKinhDoanh, tenKhachHang;
-	private static int tongThanhToan, tienDaTra, tienNo;
-	private static boolean isThanhToan;
-	private static String idHoaDon, idKinhDoanh;
+	private String tenKinhDoanh, tenKhachHang;
+	private int tongThanhToan, tienDaTra, tienNo;
+	private boolean isThanhToan;
+	private String idHoaDon, idKinhDoanh;
 	
 	private String ghiChuTam;
 	
@@ -363,6 +361,7 @@ public class GhiNo extends JFrame {
 		kd.setIsCoKhach(false);
 		if(kdm.sua(kd)) {
 			ThongSo.setLsLichSuHoaDonGiaoDien(new HoaDonModel().danhSachTuIdCuaHang20GiaoDien());
+			ThongSo.setLsDoiTuongKinhDoanhGiaoDien(kdm.danhSachDoiTuongKinhDoanhGiaoDien());
 			this.setVisible(false);
 			new XemLaiHoaDon(idHoaDon).setVisible(true);
 		}
@@ -400,7 +399,7 @@ public class GhiNo extends JFrame {
 
         EventQueue.invokeLater(new Runnable() {
             public void run() {
-                new GhiNo(tenKinhDoanh, tenKhachHang, tongThanhToan, idHoaDon, idKinhDoanh, isThanhToan).setVisible(true);
+                new GhiNo(null, null, 0, null, null, false).setVisible(true);
             }
         });
     }

@@ -645,13 +645,14 @@ public class GiaoDien extends JFrame {
             baoLoi.loi_thong_dung_nut_ok(687);
             return null;
         }
+        String idHoaDon = hoaDon.getId();
         JComboBox<String> cbKhach = new JComboBox<>();
         ThongSo.getLsKhachHang().forEach(k -> cbKhach.addItem(k.getMaKhachHang() + " - " + k.getTenKhachHang()));
         return bieuMau(7009, new int[]{12015}, new Component[]{cbKhach}, () -> {
             if (cbKhach.getSelectedIndex() < 0) {
                 return 224;
             }
-            HoaDon hd = hoaDonModel.tim(hoaDon.getId());
+            HoaDon hd = hoaDonModel.tim(idHoaDon);
             hd.setKhachHang(ThongSo.getLsKhachHang().get(cbKhach.getSelectedIndex()));
             return hoaDonModel.sua(hd) ? 0 : 204;
         });

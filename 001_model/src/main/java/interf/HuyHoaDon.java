@@ -41,11 +41,10 @@ public class HuyHoaDon extends JFrame {
     Ngay_thang ngayThang = new Ngay_thang();
 
     /**
-     * These two are static, so every open window of this class shares them and each new window
-     * replaces both values.
+     * Each open window of this class keeps its own invoice and business object.
      */
-    static HoaDon hoaDon = new HoaDon();
-    static KinhDoanh kinhDoanh = new KinhDoanh();
+    HoaDon hoaDon = new HoaDon();
+    KinhDoanh kinhDoanh = new KinhDoanh();
 
     KinhDoanhModel kinhDoanhModel = new KinhDoanhModel();
     HQLModel hqlModel = new HQLModel();
@@ -134,10 +133,10 @@ public class HuyHoaDon extends JFrame {
         // and nothing is saved on refusal.
         if (!txtLyDoHuy.getText().equals("")) {
 
-            // An invoice with no code yet takes the current largest code held by this window's
-            // MaHoaDon.
+            // An invoice with no code yet takes the next code after the stored largest, as the
+            // counter moves on below.
             if (hoaDon.getMaHoaDon() == null) {
-                hoaDon.setMaHoaDon(maHoaDon.getMaHoaDonLonNhat());
+                hoaDon.setMaHoaDon(maHoaDonModel.tim().getMaHoaDonLonNhat() + 1);
             }
             hoaDon.setLyDoHuy(txtLyDoHuy.getText());
             hoaDon.setIsHuy(true);
@@ -181,7 +180,7 @@ public class HuyHoaDon extends JFrame {
 
         // Same steps as the button, but with a fixed reason and no email.
         if (hoaDon.getMaHoaDon() == null) {
-            hoaDon.setMaHoaDon(maHoaDon.getMaHoaDonLonNhat());
+            hoaDon.setMaHoaDon(maHoaDonModel.tim().getMaHoaDonLonNhat() + 1);
         }
         hoaDon.setLyDoHuy("Hủy không lý do");
         hoaDon.setIsHuy(true);
@@ -197,7 +196,7 @@ public class HuyHoaDon extends JFrame {
                 maHoaDon.setMaHoaDonLonNhat(maHoaDon.getMaHoaDonLonNhat() + 1);
                 maHoaDonModel.sua(maHoaDon);
             } catch (Exception e) {
-                thuVien.themLichSuSuDung("He thong bo qua Ma HD: " + maHoaDon.getMaHoaDonLonNhat() + 1);
+                thuVien.themLichSuSuDung("He thong bo qua Ma HD: " + maHoaDon.getMaHoaDonLonNhat());
             }
             ThongSo.setLsLichSuHoaDonGiaoDien(hoaDonModel.danhSachTuIdCuaHang20GiaoDien());
             ThongSo.setLsDoiTuongKinhDoanhGiaoDien(new KinhDoanhModel().danhSachDoiTuongKinhDoanhGiaoDien());
@@ -230,8 +229,8 @@ public class HuyHoaDon extends JFrame {
 
         java.awt.EventQueue.invokeLater(new Runnable() {
             public void run() {
-                // Opens with the shared static invoice and business object.
-                new HuyHoaDon(hoaDon, kinhDoanh).setVisible(true);
+                // Opens with a new empty invoice and business object.
+                new HuyHoaDon(new HoaDon(), new KinhDoanh()).setVisible(true);
             }
         });
     }

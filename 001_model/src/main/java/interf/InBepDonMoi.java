@@ -40,8 +40,7 @@ public class InBepDonMoi extends JFrame {
 
     /**
      * Opens the dialog for one item: the name is shown as a label and the quantity is preset in
-     * the two combo boxes. The three arguments are also stored in static fields, so they are
-     * shared by all instances and the last call wins.
+     * the two combo boxes. The three arguments are also stored in fields of this instance.
      */
     public InBepDonMoi(String tenKinhDoanh, String ten, float soLuong) {
         initComponents();
@@ -227,6 +226,7 @@ public class InBepDonMoi extends JFrame {
             try {
                 pj.print();
             } catch (PrinterException ex) {
+                baoLoi.loi_thong_dung_nut_ok(440);
                 Logger.getLogger(InBepDonMoi.class.getName()).log(Level.SEVERE, null, ex);
             }
         }
@@ -265,9 +265,9 @@ public class InBepDonMoi extends JFrame {
         EventQueue.invokeLater(new Runnable() {
             @Override
             public void run() {
-                // The window is built on the event dispatch thread. It reuses the static values
-                // left by the last constructor call, which in a fresh run are null and 0.
-                new InBepDonMoi(tenKinhDoanhLuu, tenMon, soLuongMon).setVisible(true);
+                // The window is built on the event dispatch thread, with null names and a
+                // quantity of 0.
+                new InBepDonMoi(null, null, 0F).setVisible(true);
             }
         });
     }
@@ -275,9 +275,9 @@ public class InBepDonMoi extends JFrame {
     Thu_vien thuVien = new Thu_vien();
     Ngon_ngu ngonNgu = new Ngon_ngu();
     Bao_loi baoLoi = new Bao_loi();
-    private static String tenMon;
-    private static float soLuongMon;
-    private static String tenKinhDoanhLuu;
+    private String tenMon;
+    private float soLuongMon;
+    private String tenKinhDoanhLuu;
     private JButton btnInBep;
     private JComboBox<String> cbThapPhan;
     private JComboBox<String> cbNguyen;

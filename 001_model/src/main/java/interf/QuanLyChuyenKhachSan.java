@@ -372,6 +372,9 @@ public class QuanLyChuyenKhachSan extends javax.swing.JFrame {
                     ThongSo.setLsDoiTuongKinhDoanhGiaoDien(kinhDoanhModel.danhSachDoiTuongKinhDoanhGiaoDien());
                     setVisible(false);
                 }
+            } else {
+//              Mã thông báo lỗi khi không save được kinh doanh
+                baoLoi.loi_thong_dung_nut_ok(675);
             }
         }
     }

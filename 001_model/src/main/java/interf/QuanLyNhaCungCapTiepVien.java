@@ -305,6 +305,11 @@ public class QuanLyNhaCungCapTiepVien extends JFrame {
     private void btnSuaActionPerformed(ActionEvent evt) {//GEN-FIRST:event_btnSuaActionPerformed
         // chưa chọn dòng nào => báo lỗi
         if (!idDangChon.equals("")) {
+            // The name is empty, so nothing is saved.
+            if (thuVien.kiem_tra_null_textfield(txtTen)) {
+                baoLoi.loi_thong_dung_nut_ok(920);
+                return;
+            }
             // The stored record is loaded first, so the ID, store and trash flag it already has
             // are kept. Only name, phone, code, date and account are overwritten from the form.
             nhaCungCap = nhaCungCapModel.tim(idDangChon);

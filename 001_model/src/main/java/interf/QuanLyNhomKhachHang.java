@@ -397,7 +397,7 @@ public class QuanLyNhomKhachHang extends JFrame {
                     if(sua){
                     ThongSo.setLsNhomKhachHang(nkhm.danhSachNhomKhachHang(false));
                     nkhm.hienThiNhomKhachHang(modelNhomKhachHang, tblNhomKhachHang);
-                    thuVien.themLichSuSuDung((ngonNgu.tra_ngon_ngu(738))+" - "+txtTenNhomKhachHang.getText());
+                    thuVien.themLichSuSuDung((ngonNgu.tra_ngon_ngu(738))+" - "+tenNhom);
                     maNhom="";
                 }else{
                     baoLoi.loi_thong_dung_nut_ok(220);

@@ -197,6 +197,10 @@ public class QuanLyNhomKinhDoanh extends JFrame {
             if (!nkdm.tonTaiTenNhomKinhDoanhNgoaiTru(txtTen.getText(), idDangChon)) {
                 // Thì sửa
                 nkd = nkdm.tim(idDangChon);
+                if (nkd == null) {
+                    baoLoi.loi_thong_dung_nut_ok(506);
+                    return;
+                }
                 nkd.setTenNhomKinhDoanh(txtTen.getText().toString());
                 boolean sua = nkdm.sua(nkd);
                 

@@ -39,10 +39,9 @@ public class TraNo extends JFrame
     Ngon_ngu ngonNgu = new Ngon_ngu();
     Bao_loi baoLoi = new Bao_loi();
     /**
-     * Static, so all TraNo windows share one invoice id, and each constructor call overwrites it
-     * for every open window.
+     * The invoice id of this window, set once by the constructor.
      */
-    private static String idHoaDon;
+    private String idHoaDon;
     HoaDon hoaDon = new HoaDon();
     HoaDonModel hoaDonModel = new HoaDonModel();
     
@@ -224,9 +223,8 @@ public class TraNo extends JFrame
             @Override
             public void run()
             {
-                // Passes the current static id, which is null unless a TraNo was constructed
-                // earlier in this JVM.
-                new TraNo(idHoaDon).setVisible(true);
+                // Passes no invoice id.
+                new TraNo(null).setVisible(true);
             }
         });
     }

@@ -2,6 +2,7 @@ package model;
 
 import entities.ChiTietHoaDon;
 
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
@@ -129,7 +130,7 @@ public class ChiTietHoaDonModel {
 
     /**
      * Lines of one invoice in the current store, with their store, account and item joined.
-     * Returns null if the query throws.
+     * Returns an empty list if the query throws.
      */
     public List<ChiTietHoaDon> danhSachChiTietHoaDon(String idHoaDon) {
         try {
@@ -148,12 +149,12 @@ public class ChiTietHoaDonModel {
         } finally {
             this.thuVien.closeSession(this.session);
         }
-        return null;
+        return new ArrayList<ChiTietHoaDon>();
     }
 
     /**
      * Daily item statistics for invoices marked isThongKe in the current store. Column 4 sums
-     * tongGiamTungMatHang. The method returns null if the query throws.
+     * tongGiamTungMatHang. The method returns an empty list if the query throws.
      */
     public List<Object[]> danhSachThongKe(Date date) {
         try {
@@ -196,7 +197,7 @@ public class ChiTietHoaDonModel {
         } finally {
             this.thuVien.closeSession(this.session);
         }
-        return null;
+        return new ArrayList<Object[]>();
     }
 
     /**
@@ -239,7 +240,7 @@ public class ChiTietHoaDonModel {
         } finally {
             this.thuVien.closeSession(this.session);
         }
-        return null;
+        return new ArrayList<Object[]>();
     }
 
     /**
@@ -260,7 +261,7 @@ public class ChiTietHoaDonModel {
             criteria.add(Restrictions.ge("hd.gioKetThuc", date1));
             criteria.add(Restrictions.lt("hd.gioKetThuc", date2));
             // An empty id means every account is included. A null id throws inside the try, so the
-            // method returns null.
+            // method returns an empty list.
             if (!idKinhDoanh.equals("")) {
                 criteria.add(Restrictions.eq("tk.id", idKinhDoanh));
             }
@@ -282,7 +283,7 @@ public class ChiTietHoaDonModel {
         } finally {
             this.thuVien.closeSession(this.session);
         }
-        return null;
+        return new ArrayList<Object[]>();
     }
 
     /**
@@ -326,7 +327,7 @@ public class ChiTietHoaDonModel {
         } finally {
             this.thuVien.closeSession(this.session);
         }
-        return null;
+        return new ArrayList<Object[]>();
     }
 
     /**
@@ -365,7 +366,7 @@ public class ChiTietHoaDonModel {
         } finally {
             this.thuVien.closeSession(this.session);
         }
-        return null;
+        return new ArrayList<Object[]>();
     }
 ///////////////////////////////////////// CRUD /////////////////////////////////////////
 
@@ -476,14 +477,16 @@ public class ChiTietHoaDonModel {
         try {
             this.session = sessionFactory.openSession();
             this.session.beginTransaction();
-            // uniqueResult throws when more than one line matches, and that is reported as false.
-            ChiTietHoaDon ct = (ChiTietHoaDon) session.createCriteria(ChiTietHoaDon.class, "nmh")
+            // Every line of the invoice in the current store is deleted.
+            List<ChiTietHoaDon> ls = session.createCriteria(ChiTietHoaDon.class, "nmh")
                     .createAlias("nmh.cuaHang", "ch")
                     .createAlias("nmh.hoaDon", "hd")
                     .add(Restrictions.eq("ch.id", ThongSo.getIdCuaHang()))
                     .add(Restrictions.eq("hd.id", idHoaDon))
-                    .uniqueResult();
-            this.session.delete(ct);
+                    .list();
+            for (ChiTietHoaDon ct : ls) {
+                this.session.delete(ct);
+            }
             this.session.getTransaction().commit();
             return true;
         } catch (Exception e) {

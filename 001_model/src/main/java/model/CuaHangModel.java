@@ -12,7 +12,7 @@ import org.hibernate.criterion.Restrictions;
 import thuvien.Thu_vien;
 
 /**
- * Each method opens a fresh session into the shared field and, except timCuaHangMoi, closes it in
+ * Each method opens a fresh session into the shared field and closes it in
  * finally. Errors are printed and mapped to null or false, never rethrown.
  */
 public class CuaHangModel {
@@ -112,17 +112,18 @@ public class CuaHangModel {
         }
     }
 
-    // The session is left open so the lazily loaded proxy stays usable.
+    // The entity is read eagerly so it stays usable after the session is closed.
     public CuaHang timCuaHangMoi(String sdt) {
         try {
             session = sessionFactory.openSession();
             session.beginTransaction();
-            // load returns a proxy without querying, so an unknown id does not come back as null
-            // here; it fails only when the proxy is first read.
-            return (CuaHang) session.load(CuaHang.class, sdt);
+            // get queries immediately, so an unknown id comes back as null.
+            return (CuaHang) session.get(CuaHang.class, sdt);
         } catch (Exception e) {
             e.printStackTrace();
             return null;
+        } finally {
+            thuVien.closeSession(session);
         }
     }
 }

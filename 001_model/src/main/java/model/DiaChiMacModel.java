@@ -52,7 +52,7 @@ public class DiaChiMacModel {
     public void themMacMoi(DiaChiMac dcm) {
         if (!them(dcm)) {
             DiaChiMac dcm2 = tim(ThongSo.getIdCuaHang());
-            if (!dcm.getMac().equals(dcm2.getMac())) {
+            if (dcm2 != null && !dcm.getMac().equals(dcm2.getMac())) {
                 // A fresh id keeps this insert off the row keyed by the shop id; its result is
                 // ignored.
                 dcm.setId(new Tao_id().taoIDTable());

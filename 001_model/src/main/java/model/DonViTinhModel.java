@@ -45,7 +45,11 @@ public class DonViTinhModel {
     // **************************************************************************************************************
     public List<String> danhSachDVTTuIdCuaHang() {
         List<String> ketQua = new ArrayList<>();
-        for (DonViTinh dvt : danhSachTuIdCuaHang()) {
+        List<DonViTinh> ds = danhSachTuIdCuaHang();
+        if (ds == null) {
+            return ketQua;
+        }
+        for (DonViTinh dvt : ds) {
             ketQua.add(dvt.getTenDvt());
         }
         return ketQua;

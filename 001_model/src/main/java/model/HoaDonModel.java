@@ -586,8 +586,8 @@ public class HoaDonModel {
             // The date window applies only when both dates are given; otherwise every matching
             // invoice for the customer is returned. The range includes date1 and excludes date2.
             if (date1 != null && date2 != null) {
-                criteria.add(Restrictions.ge("hd.ngayNo", date1));
-                criteria.add(Restrictions.lt("hd.ngayNo", date2));
+                criteria.add(Restrictions.ge("hd.ngayTraNo", date1));
+                criteria.add(Restrictions.lt("hd.ngayTraNo", date2));
             }
             return criteria.list();
         } catch (Exception e) {
@@ -950,7 +950,7 @@ public class HoaDonModel {
         int t = ThongSo.getCaiDatNangCao().getBlockTinhGioKhachSan();
         // These branches are plain ifs, but their conditions do not overlap when t > 0, so at most
         // one of them sets ketQua and appends to noiDungSoTienKhachTra.
-        if (soGioSuDung == 0.0) {
+        if (soGioSuDung < t) {
             ketQua = giaGioDau;
             // The method only appends to noiDungSoTienKhachTra and never clears it.
             noiDungSoTienKhachTra = noiDungSoTienKhachTra
@@ -995,10 +995,10 @@ public class HoaDonModel {
             soGioTiepTheo = soGioSuDung - 2 * t;
             // a started block counts as a full block
             int soBlockConLai = (int) soGioTiepTheo / t;
-            // Only whole hours feed this remainder, so leftover minutes past the last whole hour
-            // never add a block here.
+            // Leftover whole hours, or leftover minutes past the last whole hour, count as a
+            // started block.
             int soLeBlockConLai = (int) soGioTiepTheo % t;
-            if (soLeBlockConLai > 0) {
+            if (soLeBlockConLai > 0 || soPhutDu > 0.0) {
                 soBlockConLai++;
             }
             ketQua = giaGioDau + giaGio2 + soBlockConLai * giaGioTiepTheo;
@@ -1016,7 +1016,7 @@ public class HoaDonModel {
                             + "\nThu\u00ea  " + t + " gi\u1edd th\u1ee9 2 = "
                             + tienIch.dinh_dang_so(giaGio2)
                             + "\nS\u1ed1 gi\u1edd c\u00f2n l\u1ea1i: " + soGioTiepTheo + " gi\u1edd\nThu\u00ea "
-                            + thoiGianSuDungTheoSoPhut(soPhutSuDung - 120) + " ti\u1ebfp theo (" + soBlockConLai
+                            + thoiGianSuDungTheoSoPhut(soPhutSuDung - 120 * t) + " ti\u1ebfp theo (" + soBlockConLai
                             + " block) x "
                             + tienIch.dinh_dang_so(giaGioTiepTheo)
                             + " = "
@@ -1032,7 +1032,7 @@ public class HoaDonModel {
                             + "\nThu\u00ea  " + t + " gi\u1edd th\u1ee9 2 = "
                             + tienIch.dinh_dang_so(giaGio2)
                             + "\nS\u1ed1 gi\u1edd c\u00f2n l\u1ea1i: " + soGioTiepTheo + " gi\u1edd\nThu\u00ea "
-                            + thoiGianSuDungTheoSoPhut(soPhutSuDung - 120) + " ti\u1ebfp theo (" + soBlockConLai
+                            + thoiGianSuDungTheoSoPhut(soPhutSuDung - 120 * t) + " ti\u1ebfp theo (" + soBlockConLai
                             + " block) x "
                             + tienIch.dinh_dang_so(giaGioTiepTheo)
                             + " = "
@@ -1047,7 +1047,7 @@ public class HoaDonModel {
                         + "\nThu\u00ea  " + t + " gi\u1edd th\u1ee9 2 = "
                         + tienIch.dinh_dang_so(giaGio2)
                         + "\nS\u1ed1 gi\u1edd c\u00f2n l\u1ea1i: " + soGioTiepTheo + " gi\u1edd\nThu\u00ea "
-                        + thoiGianSuDungTheoSoPhut(soPhutSuDung - 120) + " ti\u1ebfp theo (" + soBlockConLai
+                        + thoiGianSuDungTheoSoPhut(soPhutSuDung - 120 * t) + " ti\u1ebfp theo (" + soBlockConLai
                         + " block) x "
                         + tienIch.dinh_dang_so(giaGioTiepTheo)
                         + " = "
@@ -1137,9 +1137,9 @@ public class HoaDonModel {
             //1 tieng chia lam 2 phan tuong duong 30 phut
             int mocPhut30[] = {30, 60};
 
-            // A rounding step other than 5, 10, 15, 20 or 30 leaves chenh at 0, but ghiChuLamTron
-            // still gets the " = ..." suffix.
-            switch (ThongSo.getCuahang().getThoiGianLamTron()) {
+            // With no leftover minutes, or a rounding step other than 5, 10, 15, 20 or 30, chenh
+            // stays 0, but ghiChuLamTron still gets the " = ..." suffix.
+            switch (phut1 == 0 ? 0 : ThongSo.getCuahang().getThoiGianLamTron()) {
 
                 //5-10-15-20-30
                 case 5:

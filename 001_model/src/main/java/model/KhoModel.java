@@ -4,6 +4,7 @@ import entities.Kho;
 import entities.MatHang;
 
 import java.math.BigDecimal;
+import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
@@ -158,8 +159,8 @@ public class KhoModel {
             thuVien.closeSession(session);
         }
 
-        // On any failure this returns null, not an empty list.
-        return null;
+        // On any failure this returns an empty list, not null.
+        return new ArrayList<Kho>();
     }
 
     public List<Kho> danhSachLichSuNhapTenHang(String idTenHang) {
@@ -320,13 +321,16 @@ public class KhoModel {
         tongNhapTatCa = 0;
         Calendar cal = Calendar.getInstance();
         // Calendar.MONTH starts at 0, so 1 is added to match the month number from traVeThang.
-        // Only the month number is compared, not the year.
+        // Both the month number and the year are compared.
         int thangHienTai = (cal.get(Calendar.MONTH) + 1);
+        int namHienTai = cal.get(Calendar.YEAR);
         for (Kho ch : chm.danhSachLichSuNhapTenHang(idMatHang)) {
             // Every row counts toward tongNhapTatCa. The three totals below count only rows from
             // the current month.
             tongNhapTatCa += new BigDecimal(ch.getSoLuongNhap().toString()).floatValue();
-            if (ngayThang.traVeThang(ch.getNgay()) == thangHienTai) {
+            Calendar calNgay = Calendar.getInstance();
+            calNgay.setTime(ch.getNgay());
+            if (ngayThang.traVeThang(ch.getNgay()) == thangHienTai && calNgay.get(Calendar.YEAR) == namHienTai) {
                 tongNhap += new BigDecimal(ch.getSoLuongNhap().toString()).floatValue();
                 tongSoLuongNhap += new BigDecimal(ch.getSoLuongNhap().toString()).floatValue();
                 tongGiaTriNhap += new BigDecimal(ch.getSoLuongNhap().toString()).floatValue()

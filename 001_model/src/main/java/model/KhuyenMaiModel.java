@@ -2,6 +2,7 @@ package model;
 
 import entities.KhuyenMai;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import javax.swing.JTable;
@@ -82,11 +83,11 @@ public class KhuyenMaiModel {
             criteria.add(Restrictions.eq("ch.id", ThongSo.getIdCuaHangChinh()));
             criteria.add(Restrictions.eq("km.isThungRac", isThungRac));
             
-            // On any error this returns null, not an empty list.
+            // On any error this returns an empty list.
             return criteria.list();
         } catch (Exception e){
             e.printStackTrace();
-            return null;
+            return new ArrayList<KhuyenMai>();
         } finally {
             thuVien.closeSession(session);
         }

@@ -2,6 +2,7 @@ package model;
 
 import entities.LichSuSuDung;
 
+import java.util.Collections;
 import java.util.List;
 
 import javax.swing.JTable;
@@ -81,7 +82,11 @@ public class LichSuSuDungModel {
         model.getDataVector().removeAllElements();
         model.fireTableDataChanged();
         int i = 1;
-        for(LichSuSuDung ls : danhSachTuIdCuaHang()){
+        List<LichSuSuDung> danhSach = danhSachTuIdCuaHang();
+        if (danhSach == null) {
+            danhSach = Collections.emptyList();
+        }
+        for(LichSuSuDung ls : danhSach){
             model.insertRow(model.getRowCount(), new Object[]{ngayThang.traVe_HH_mm_dd_mm_yyyy(ls.getNgay()), ls.getHanhDong(), ls.getTaiKhoan().getHoTen()});
         }
         table.setModel(model);

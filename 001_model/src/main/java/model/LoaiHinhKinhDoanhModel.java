@@ -39,7 +39,7 @@ public class LoaiHinhKinhDoanhModel {
             return criteria.list();
         } catch (Exception e) {
             e.printStackTrace();
-            return null;
+            return new ArrayList<>();
         } finally {
             thuVien.closeSession(session);
         }

@@ -52,7 +52,12 @@ public class MaHoaDonDaTaoModel {
         model1.getDataVector().removeAllElements();
         model1.fireTableDataChanged();
         Ngay_thang ngay = new Ngay_thang();
-        for (MaHoaDonDaTao ch : danhSachTuIdCuaHang()) {
+        List<MaHoaDonDaTao> danhSach = danhSachTuIdCuaHang();
+        if (danhSach == null) {
+            table.setModel(model1);
+            return;
+        }
+        for (MaHoaDonDaTao ch : danhSach) {
             model1.insertRow(model1.getRowCount(),
                     new Object[]{ch.getMaHoaDon(),
                         ngay.traVe_HH_mm_dd_mm_yyyy(ch.getNgay()),

@@ -136,11 +136,11 @@ public class MatHangModel {
             criteria.add(Restrictions.eq("ch.id", ThongSo.getIdCuaHang()));
             criteria.add(Restrictions.eq("mh.isThungRac", isThungRac));
             criteria.addOrder(Order.desc("mh.id"));
-            // On any error this returns null, not an empty list.
+            // On any error this returns an empty list.
             return criteria.list();
         } catch (Exception e) {
             e.printStackTrace();
-            return null;
+            return new ArrayList<MatHang>();
         } finally {
             thuVien.closeSession(session);
         }
@@ -171,7 +171,7 @@ public class MatHangModel {
             return criteria.list();
         } catch (Exception e) {
             e.printStackTrace();
-            return null;
+            return new ArrayList<MatHang>();
         } finally {
             thuVien.closeSession(session);
         }
@@ -407,8 +407,8 @@ public class MatHangModel {
                 }
             }
         } else {
-            // This branch queries the database instead of reading the cached list, and gets null
-            // back if the query fails.
+            // This branch queries the database instead of reading the cached list, and gets an
+            // empty list back if the query fails.
             ls = lsMatHang(false);
         }
 

@@ -91,6 +91,10 @@ public class MatHangSanModel {
     }
     
     public void jTableTenMatHangNhapHang(DefaultTableModel model, JTable table) {
+        List<MatHangSan> danhSach = danhSachTuIdCuaHang();
+        if (danhSach == null) {
+            return;
+        }
         //xếp cột
         thuVien.xepCotBang(model, table, tieuDeCot);
         // Old rows are cleared first so that repeated calls refill the table instead of appending
@@ -100,7 +104,7 @@ public class MatHangSanModel {
         // Row numbers start at 1, not 0.
         int i=1;
         /*Đổ dữ liệu vào bảng*/
-        for (MatHangSan ch : danhSachTuIdCuaHang()) {
+        for (MatHangSan ch : danhSach) {
             model.insertRow(model.getRowCount(), new Object[]{
                     i++,
                     ch.getMatHang().getTenMatHang(), 

@@ -2,6 +2,7 @@ package model;
 
 import entities.MayDangNhap;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import javax.swing.JTable;
@@ -96,7 +97,8 @@ public class MayDangNhapModel {
 
         // Numbering starts at 1; for three machines the first column reads 1, 2, 3.
         int i = 0;
-        for (MayDangNhap ch : danhSachTuIdCuaHang()) {
+        List<MayDangNhap> ds = danhSachTuIdCuaHang();
+        for (MayDangNhap ch : ds != null ? ds : new ArrayList<MayDangNhap>()) {
             i++;
             model1.insertRow(model1.getRowCount(),
                     new Object[]{

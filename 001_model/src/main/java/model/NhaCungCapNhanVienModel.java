@@ -2,6 +2,7 @@ package model;
 
 import entities.NhaCungCapNhanVien;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import javax.swing.JTable;
@@ -118,8 +119,8 @@ public class NhaCungCapNhanVienModel {
         {
             thuVien.closeSession(session);
         }
-        // Callers get null, not an empty list, when the query fails.
-        return null;
+        // Callers get an empty list, not null, when the query fails.
+        return new ArrayList<NhaCungCapNhanVien>();
     }
 
     /**

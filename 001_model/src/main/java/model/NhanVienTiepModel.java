@@ -2,6 +2,7 @@ package model;
 
 import entities.NhanVienTiep;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import javax.swing.JTable;
@@ -140,7 +141,7 @@ public class NhanVienTiepModel {
             return cr.list();
         } catch (Exception e) {
             e.printStackTrace();
-            return null;
+            return new ArrayList<NhanVienTiep>();
         } finally {
             thu_vien.closeSession(session);
         }

@@ -76,6 +76,9 @@ public class SmsModel {
      * For example, "<status>1</status>" with tag "status" gives "1".
      */
     private String getTagValue(String xml, String tagName) {
+        if (xml == null || !xml.contains("<" + tagName + ">")) {
+            return "";
+        }
         return xml.split("<" + tagName + ">")[1].split("</" + tagName + ">")[0];
     }
 }

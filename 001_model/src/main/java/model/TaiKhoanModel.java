@@ -66,12 +66,12 @@ public class TaiKhoanModel {
             Criteria criteria = session.createCriteria(TaiKhoan.class);
             criteria.createCriteria("cuaHang", "ch");
             criteria.add(Restrictions.eq("ch.id", ThongSo.getIdCuaHang()));
-            // Only accounts of the current store are returned. Null means the query failed, not
-            // that the list is empty.
+            // Only accounts of the current store are returned. A failed query also gives an empty
+            // list.
             return criteria.list();
         } catch (Exception e) {
             e.printStackTrace();
-            return null;
+            return new ArrayList<>();
         } finally {
             thuVien.closeSession(session);
         }
@@ -104,9 +104,10 @@ public class TaiKhoanModel {
             session.beginTransaction();
             session.update(tk);
             session.getTransaction().commit();
-            // Refreshing the cached list calls lsDanhSachTaiKhoan, which replaces the session
-            // field and closes that new session. The finally below therefore sees an already
-            // closed session, which is why it checks isOpen.
+            // The update session is closed first. Refreshing the cached list calls
+            // lsDanhSachTaiKhoan, which replaces the session field and closes that new session,
+            // so the finally below sees a closed session.
+            thuVien.closeSession(session);
             ThongSo.setLsDanhSachTaiKhoan(lsDanhSachTaiKhoan());
             return true;
         } catch (Exception e) {

@@ -28,7 +28,7 @@ public class TinhThanhModel {
 
     /**
      * No restriction is added, so every TinhThanh row is returned, in no set order; on any
-     * exception null is returned.
+     * exception an empty list is returned.
      */
     public List<TinhThanh> danhSachTuIdCuaHang() {
         try {
@@ -38,7 +38,7 @@ public class TinhThanhModel {
             return criteria.list();
         } catch (Exception e) {
             e.printStackTrace();
-            return null;
+            return new ArrayList<>();
         } finally {
             // Runs on success and failure, so the session never outlives one call.
             thuVien.closeSession(session);

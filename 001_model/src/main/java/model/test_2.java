@@ -125,6 +125,9 @@ public class test_2 {
     public List<String> danhSachDVTTuIdCuaHang() {
         List<DonViTinh> list = danhSachTuIdCuaHang();
         List<String> ketQua = new ArrayList<String>();
+        if (list == null) {
+            return ketQua;
+        }
         for (DonViTinh dvt : list) {
             ketQua.add(dvt.getTenDvt());
         }

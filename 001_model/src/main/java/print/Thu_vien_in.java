@@ -55,11 +55,11 @@ public class Thu_vien_in {
     }
 
     /**
-     * Uses 0.393600787 inches per cm, then 72 points per inch; for example 8.0 cm gives about
-     * 3.1488 in, or about 226.7 points.
+     * Uses 0.393700787 inches per cm, then 72 points per inch; for example 8.0 cm gives about
+     * 3.1496 in, or about 226.8 points.
      */
     protected static double convert_CM_To_PPI(double cm) {
-        return toPPI(cm * 0.393600787);
+        return toPPI(cm * 0.393700787);
     }
 
     protected static double toPPI(double inch) {
@@ -67,7 +67,7 @@ public class Thu_vien_in {
     }
 
     public Object[][] getTableData(JTable table) {
-        int itemcount = table.getRowCount();
+        int itemcount = table.getModel().getRowCount();
         DefaultTableModel dtm = (DefaultTableModel) table.getModel();
         int nRow = dtm.getRowCount();
         int nCol = dtm.getColumnCount();
@@ -136,7 +136,7 @@ public class Thu_vien_in {
         double height = convert_CM_To_PPI(chieuDocTrangIn);    //convert to 1/72 of an inch
         paper.setSize(width, height);
         // The margins are 0.25 cm left and 0.5 cm top; the width loses 0.35 cm and the height 1.0
-        // cm. On an 80 mm roll that gives about 226.7 - 9.9 = 216.8 points of usable width.
+        // cm. On an 80 mm roll that gives about 226.8 - 9.9 = 216.9 points of usable width.
         paper.setImageableArea(
                 convert_CM_To_PPI(0.25),
                 convert_CM_To_PPI(0.5),
@@ -1105,7 +1105,7 @@ public class Thu_vien_in {
                     c.getFontTieuDeMatHang(), c.getKichThuocTieuDeMatHang(), false, 2,
                     c.getIsInDamTieuDeMatHang(), c.getIsInNghienTieuDeMatHang(), c.getIsGachChanTieuDeMatHang(),
                     x_sl, x_donGia, y_ten);
-            int tgg_ten = Thu_vien_in.inNoiDung(g2d, font, maxKichThuoc_ten, c.getNoiDungTenMatHang(),
+            int tgg_ten = Thu_vien_in.inNoiDung(g2d, font, x_sl - le_trai, c.getNoiDungTenMatHang(),
                     c.getFontTieuDeMatHang(), c.getKichThuocTieuDeMatHang(), false, 2,
                     c.getIsInDamTieuDeMatHang(), c.getIsInNghienTieuDeMatHang(), c.getIsGachChanTieuDeMatHang(),
                     le_trai, x_sl, y_ten);
@@ -1137,7 +1137,7 @@ public class Thu_vien_in {
                     c.getIsInDamTieuDeMatHang(), c.getIsInNghienTieuDeMatHang(), c.getIsGachChanTieuDeMatHang(),
                     x_sl, x_thanhTien, y_ten);
 
-            int tgg_ten = Thu_vien_in.inNoiDung(g2d, font, maxKichThuoc_ten, c.getNoiDungTenMatHang(),
+            int tgg_ten = Thu_vien_in.inNoiDung(g2d, font, x_sl - le_trai, c.getNoiDungTenMatHang(),
                     c.getFontTieuDeMatHang(), c.getKichThuocTieuDeMatHang(), false, 2,
                     c.getIsInDamTieuDeMatHang(), c.getIsInNghienTieuDeMatHang(), c.getIsGachChanTieuDeMatHang(),
                     le_trai, x_sl, y_ten);
@@ -1325,6 +1325,14 @@ public class Thu_vien_in {
                 y1 = inNoiDung(g2d, font, maxKichThuoc_donGia, donGia, c.getFontChung(), c.getKichThuocChung(), false, 1, false, false, false, xgia, xbang, yHoaDon);
 
                 ps = timMaxNamSo(ps, y1, y3, 0, 0);
+                yHoaDon += c.getKhoanCachDongChung() + ps + 5;
+            } else {
+                y2 = inNoiDung(g2d, font, c.getLePhaiChung() - c.getLeTraiChung(), ten, c.getFontTenHang(), c.getKichThuocTenHang(), false, 0, true, c.getIsInNghienTenHang(),
+                        c.getIsGachChanTenHang(), c.getLeTraiChung(), c.getLePhaiChung(), yHoaDon);
+                yHoaDon += c.getKhoanCachDongChung() + y2;
+                ps = inNoiDung(g2d, font, maxKichThuoc_thanhTien, thanhTien, c.getFontChung(), c.getKichThuocChung(), false, 1, false, false, false, c.getLePhaiChung() - maxKichThuoc_thanhTien, c.getLePhaiChung(), yHoaDon);
+                y3 = inNoiDung(g2d, font, maxKichThuoc_sl, sl, c.getFontChung(), c.getKichThuocChung(), false, 1, false, false, false, c.getLeTraiChung(), c.getLeTraiChung() + maxKichThuoc_sl, yHoaDon);
+                ps = timMaxNamSo(ps, y3, 0, 0, 0);
                 yHoaDon += c.getKhoanCachDongChung() + ps + 5;
             }
             yHoaDon -= 5;
@@ -1854,7 +1862,7 @@ public class Thu_vien_in {
                         false, 2, c.getIsInDamTieuDeMatHang(), c.getIsInNghienTieuDeMatHang(), c.getIsGachChanTieuDeMatHang(),
                         x3, x4, yHoaDon);
                 yPsTen= inNoiDungNull(g2d,font, 
-                    maxKichThuoc_ten, c.getNoiDungTenMatHang(), c.getFontTieuDeMatHang(), 
+                    x3-x2, c.getNoiDungTenMatHang(), c.getFontTieuDeMatHang(), 
                         kttdmh, 
                         false, 2, c.getIsInDamTieuDeMatHang(), c.getIsInNghienTieuDeMatHang(), c.getIsGachChanTieuDeMatHang(),
                         x2, x3, yHoaDon);
@@ -1904,7 +1912,7 @@ public class Thu_vien_in {
                         false, 2, c.getIsInDamTieuDeMatHang(), c.getIsInNghienTieuDeMatHang(), c.getIsGachChanTieuDeMatHang(),
                         x3, x4, yHoaDon);
                 yPsTen= inNoiDungNull(g2d,font, 
-                    maxKichThuoc_ten, c.getNoiDungTenMatHang(), c.getFontTieuDeMatHang(), 
+                    x3-x2, c.getNoiDungTenMatHang(), c.getFontTieuDeMatHang(), 
                         kttdmh, 
                         false, 2, c.getIsInDamTieuDeMatHang(), c.getIsInNghienTieuDeMatHang(), c.getIsGachChanTieuDeMatHang(),
                         x2, x3, yHoaDon);
@@ -1945,7 +1953,7 @@ public class Thu_vien_in {
                     false, 2, c.getIsInDamTieuDeMatHang(), c.getIsInNghienTieuDeMatHang(), c.getIsGachChanTieuDeMatHang(),
                     x3, x4, yHoaDon);
             yPsTen= inNoiDungNull(g2d,font, 
-                maxKichThuoc_ten, c.getNoiDungTenMatHang(), c.getFontTieuDeMatHang(), 
+                x3-x2, c.getNoiDungTenMatHang(), c.getFontTieuDeMatHang(), 
                     kttdmh, 
                     false, 2, c.getIsInDamTieuDeMatHang(), c.getIsInNghienTieuDeMatHang(), c.getIsGachChanTieuDeMatHang(),
                     x2, x3, yHoaDon);

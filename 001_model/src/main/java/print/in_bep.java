@@ -52,8 +52,8 @@ public class in_bep {
         @Override
         public int print(Graphics graphics, PageFormat pageFormat, int pageIndex) throws PrinterException {
             ctmi = ThongSo.getChiTietMayIn();
-            // Only page 0 is drawn, so any other index ends the job. Page 0 is still reported as
-            // existing when drawing throws, since the exception is only printed.
+            // Only page 0 is drawn, so any other index ends the job. When drawing page 0 throws,
+            // the error is passed to the caller as a PrinterException.
             int result = NO_SUCH_PAGE;
             // Usable width is the right margin minus the left margin.
             chieuRong = ctmi.getLePhaiChung() - ctmi.getLeTraiChung();
@@ -80,6 +80,7 @@ public class in_bep {
                     }
                 } catch (Exception ex) {
                     ex.printStackTrace();
+                    throw (PrinterException) new PrinterException(ex.toString()).initCause(ex);
                 }
 
                 result = PAGE_EXISTS;

@@ -152,9 +152,10 @@ public class in_hd {
 
                 } catch (Exception ex) {
                     ex.printStackTrace();
+                    throw (PrinterException) new PrinterException(ex.toString()).initCause(ex);
                 }
-                // PAGE_EXISTS is returned even when drawing threw, so a failed render still counts
-                // as a printed page.
+                // PAGE_EXISTS is returned only when drawing completed; a failed render is thrown to
+                // the printer job instead.
                 indexOfPage = Printable.PAGE_EXISTS;
             }
             return indexOfPage;
@@ -396,12 +397,7 @@ public class in_hd {
             doDai = thuVienIn.doDaiChuDinhDang(g2d,
                     font,
                     title,
-                    thuVien.dinh_dang_so(hoaDon.getTongDichVu()
-                    .intValue()
-                    + hoaDon.getTongGio()
-                    .intValue()
-                    - hoaDon.getTongGiam()
-                    .intValue()),
+                    thuVien.dinh_dang_so(hoaDonModel.tinhTangTrucTiep(hoaDon)),
                     chiTietMayIn.getFontChung(),
                     chiTietMayIn.getKichThuocChung(),
                     false, 0, false, false, false,
@@ -453,8 +449,7 @@ public class in_hd {
                     font,
                     title,
                     thuVien.dinh_dang_so(0
-                    - hoaDon.getGiamTrucTiepTienMat()
-                    .intValue()),
+                    - hoaDonModel.tinhGiamTrucTiep(hoaDon)),
                     chiTietMayIn.getFontChung(),
                     chiTietMayIn.getKichThuocChung(),
                     false, 0, false, false, false,
@@ -565,7 +560,7 @@ public class in_hd {
         // stays unchanged.
         if (hoaDon.getTangTrucTiepTienMat() != 0 || hoaDon.getTangTrucTiepPhanTram() != 0) {
             chieuCaoDong = Thu_vien_in.inNoiDungNull(g2d, font, chieuNgang, thuVien.dinh_dang_so(hoaDonModel.tinhTangTrucTiep(hoaDon)), chiTietMayIn.getFontChung(), chiTietMayIn.getKichThuocChung(), false, 1, false, false, false, leTrai, chiTietMayIn.getLePhaiChung(), tongNoiDung + hauTo);
-            doDai = thuVienIn.doDaiChuDinhDang(g2d, font, chieuNgang, thuVien.dinh_dang_so(hoaDon.getTongDichVu() + hoaDon.getTongGio() - hoaDon.getTongGiam()), chiTietMayIn.getFontChung(), chiTietMayIn.getKichThuocChung(), false, 0, false, false, false, leTrai, chiTietMayIn.getLePhaiChung(), tongNoiDung + hauTo);
+            doDai = thuVienIn.doDaiChuDinhDang(g2d, font, chieuNgang, thuVien.dinh_dang_so(hoaDonModel.tinhTangTrucTiep(hoaDon)), chiTietMayIn.getFontChung(), chiTietMayIn.getKichThuocChung(), false, 0, false, false, false, leTrai, chiTietMayIn.getLePhaiChung(), tongNoiDung + hauTo);
             // The reason is drawn at the same y as the amount but limited to chieuNgang minus the
             // measured number width, so it wraps before reaching the amount.
             chieuCaoDong = Thu_vien_in.inNoiDungNull(g2d, font, chieuNgang - doDai, hoaDon.getLyDoTangTrucTiep() + phanTramLabel(hoaDon.getTangTrucTiepPhanTram(), true), chiTietMayIn.getFontChung(), chiTietMayIn.getKichThuocChung(), false, 0, false, false, false, leTrai, chiTietMayIn.getLePhaiChung(), tongNoiDung + hauTo);
@@ -574,9 +569,9 @@ public class in_hd {
             tongNoiDung += chieuCaoDong + hauTo;
         }
         if (hoaDon.getGiamTrucTiepTienMat() != 0 || hoaDon.getGiamTrucTiepPhanTram() != 0) {
-            // The discount is negated before formatting, as is the cash part measured below.
+            // The discount is negated before formatting, as is the amount measured below.
             chieuCaoDong = Thu_vien_in.inNoiDungNull(g2d, font, chieuNgang, thuVien.dinh_dang_so(-hoaDonModel.tinhGiamTrucTiep(hoaDon)), chiTietMayIn.getFontChung(), chiTietMayIn.getKichThuocChung(), false, 1, false, false, false, leTrai, chiTietMayIn.getLePhaiChung(), tongNoiDung + hauTo);
-            doDai = thuVienIn.doDaiChuDinhDang(g2d, font, chieuNgang, thuVien.dinh_dang_so(-hoaDon.getGiamTrucTiepTienMat()), chiTietMayIn.getFontChung(), chiTietMayIn.getKichThuocChung(), false, 0, false, false, false, leTrai, chiTietMayIn.getLePhaiChung(), tongNoiDung + hauTo);
+            doDai = thuVienIn.doDaiChuDinhDang(g2d, font, chieuNgang, thuVien.dinh_dang_so(-hoaDonModel.tinhGiamTrucTiep(hoaDon)), chiTietMayIn.getFontChung(), chiTietMayIn.getKichThuocChung(), false, 0, false, false, false, leTrai, chiTietMayIn.getLePhaiChung(), tongNoiDung + hauTo);
             chieuCaoDong = Thu_vien_in.inNoiDungNull(g2d, font, chieuNgang - doDai, hoaDon.getLyDoGiamTrucTiep() + phanTramLabel(hoaDon.getGiamTrucTiepPhanTram(), false), chiTietMayIn.getFontChung(), chiTietMayIn.getKichThuocChung(), false, 0, false, false, false, leTrai, chiTietMayIn.getLePhaiChung(), tongNoiDung + hauTo);
             tongNoiDung += chieuCaoDong + hauTo;
         }

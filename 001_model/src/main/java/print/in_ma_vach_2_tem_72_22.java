@@ -58,6 +58,7 @@ public class in_ma_vach_2_tem_72_22 {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    throw (PrinterException) new PrinterException(e.toString()).initCause(e);
                 }
                 result = PAGE_EXISTS;
             }

@@ -103,8 +103,9 @@ public class in_tk {
 
                 }  catch (Exception e) {
                     e.printStackTrace();
+                    throw (PrinterException) new PrinterException(e.toString()).initCause(e);
                 }
-                // Set after the try, so page 0 is still reported even if drawing threw.
+                // Set after the try, so page 0 is reported only when drawing succeeded.
                 pageCount = 0;
             }
 

@@ -300,8 +300,9 @@ public class in_tk_tv {
                 + cauHinh.getKhoanCachTrenTieuDe()
                 + khoangCachDoan);
         // The cursor moves by the title height plus two paragraph gaps. The top gap used for
-        // drawing the title is not added here.
+        // drawing the title is added as well.
         toaDoY += chieuCao
+                + cauHinh.getKhoanCachTrenTieuDe()
                 + khoangCachDoan
                 + khoangCachDoan;
         // The table returns its own height, which moves the cursor past every row.

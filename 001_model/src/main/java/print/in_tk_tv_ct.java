@@ -105,9 +105,10 @@ public class in_tk_tv_ct  {
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                    throw (PrinterException) new PrinterException(e.toString()).initCause(e);
                 }
-                // Reached even after an exception above, so a page whose drawing failed is still
-                // reported as existing.
+                // Reached only when drawing finished without an exception; a failure above is
+                // passed to the caller instead.
                 pageStatus = Printable.PAGE_EXISTS;
             }
             return pageStatus;

@@ -30,12 +30,14 @@ public class Dinh_dang_cot_bang implements TableCellRenderer {
         JLabel cell = new JLabel();
         if (column == cot) {
             // A value of "x" loads /Img/x.png.
-            URL flagUrl = getClass().getResource("/Img/" + value.toString() + ".png");
-            ImageIcon flagIcon = new ImageIcon(flagUrl);
-            cell.setIcon(flagIcon);
+            URL flagUrl = value == null ? null : getClass().getResource("/Img/" + value.toString() + ".png");
+            if (flagUrl != null) {
+                ImageIcon flagIcon = new ImageIcon(flagUrl);
+                cell.setIcon(flagIcon);
+            }
             cell.setHorizontalAlignment(JLabel.CENTER);
         } else {
-            cell.setText(value.toString());
+            cell.setText(value == null ? "" : value.toString());
         }
         return cell;
     }

@@ -26,7 +26,7 @@ public class Ngay_thang {
 
     String fmtNamThangNgayGioPhutGiayMs = "yyyyMMddHHmmssSS";
     String fmtNam_Thang_Ngay = "yyyy_MM_dd";
-    String fmtYyyyMmDdHhMmSs = "YYYY-MM-dd HH:MM:SS";
+    String fmtYyyyMmDdHhMmSs = "yyyy-MM-dd HH:mm:ss";
 
     String fmtGioPhut = "HH:mm";
 
@@ -204,7 +204,7 @@ public class Ngay_thang {
     public boolean lonHonGioMayTinh(Date gioSoSanh) {
         Date ngayClient = new Date();
         long diff = gioSoSanh.getTime() - ngayClient.getTime();
-        long diffMinutes = diff / (60 * 1000) % 60;
+        long diffMinutes = diff / (60 * 1000);
         if (diffMinutes > 0) {
             return true;
         }
@@ -462,7 +462,7 @@ public class Ngay_thang {
     }
 
     public Date doiObject(String date) {
-        DateFormat df = new SimpleDateFormat("yyyyy-MM-dd hh:mm:ss");
+        DateFormat df = new SimpleDateFormat("yyyyy-MM-dd HH:mm:ss");
         Date startDate = null;
         try {
             startDate = df.parse(date);

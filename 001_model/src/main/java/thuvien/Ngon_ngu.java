@@ -3277,7 +3277,7 @@ public class Ngon_ngu {
                     break;
 
                 case 1046:
-                    ket_qua_ngon_ngu = "Tên mặt hàng đã tồn tại.\nVui lòng nhập mã vạch khác.";
+                    ket_qua_ngon_ngu = "Tên mặt hàng đã tồn tại.\nVui lòng nhập tên mặt hàng khác.";
                     break;
                     
                 case 1047:

@@ -8,15 +8,15 @@ public class Send {
     PostProtocol postProtocol = new PostProtocol();
 
     /**
-     * Any exception from the request is printed and swallowed, so callers get "" and cannot tell a
-     * failure from an empty reply.
+     * Any exception from the request is rethrown unchecked, so callers can tell a failure from an
+     * empty reply.
      */
     public String doGet(String url, HashMap<String, String> hmap) {
         String result = "";
         try {
             result = postProtocol.sendGETRequest(url, hmap);
         } catch (Exception ex) {
-            ex.printStackTrace();
+            throw new RuntimeException(ex);
         }
         return result;
     }
@@ -26,7 +26,7 @@ public class Send {
         try {
             result = postProtocol.sendPOSTRequest(url, json_body);
         } catch (Exception ex) {
-            ex.printStackTrace();
+            throw new RuntimeException(ex);
         }
         return result;
     }

@@ -50,7 +50,7 @@ public class ThrDownloadFile implements Runnable {
             int n = 0;
             while (-1 != (n = in.read(buf))) {
                 downloadedFileSize += n;
-                final int currentProgress = (int) (downloadedFileSize * 100L / completeFileSize);
+                final int currentProgress = completeFileSize > 0 ? (int) (downloadedFileSize * 100L / completeFileSize) : 0;
 
                 label.setText("Tải phiên bản cập nhật [ " + currentProgress + " %]");
                 SwingUtilities.invokeLater(new Runnable() {
@@ -79,10 +79,13 @@ public class ThrDownloadFile implements Runnable {
                 unzipper.unzip(zipFilePath, destDirectory, progess, label, frame);
             } catch (Exception ex) {
                 ex.printStackTrace();
+                baoLoi.loi_thong_dung_nut_ok("Lỗi giải nén phiên bản cập nhật.");
+                System.exit(1);
             }
 
         } catch (Exception v) {
-            System.exit(0);
+            baoLoi.loi_thong_dung_nut_ok("Lỗi tải phiên bản cập nhật.");
+            System.exit(1);
         }
 
     }

@@ -109,7 +109,11 @@ public class ThuVien {
             s = new Scanner(url.openStream());
             // Keeps only the first whitespace-delimited token. Any failure, including decryption,
             // network or an empty response, falls through to openFile.
-            kq = s.next();
+            try {
+                kq = s.next();
+            } finally {
+                s.close();
+            }
         } catch (Exception e) {
             openFile();
         }

@@ -27,6 +27,11 @@ public class UnzipUtility {
             while (entries.hasMoreElements()) {
                 ZipEntry entry = entries.nextElement();
                 File file = new File(destDir, entry.getName());
+                String destPath = destDir.getCanonicalPath();
+                String filePath = file.getCanonicalPath();
+                if (!filePath.equals(destPath) && !filePath.startsWith(destPath + File.separator)) {
+                    throw new IOException("Entry is outside of the target dir: " + entry.getName());
+                }
                 if (entry.isDirectory()) {
                     file.mkdirs();
                 } else {

@@ -971,7 +971,7 @@ public class HoaDonModel {
                     + "\nThu\u00ea " + t + " gi\u1edd th\u1ee9 2 = "
                     + tienIch.dinh_dang_so(giaGio2);
         }
-        if (soGioSuDung > 1 * t && soGioSuDung <= 2 * t && soPhutDu == 0.0) {
+        if (soGioSuDung > 1 * t && (soGioSuDung < 2 * t || soGioSuDung == 2 * t && soPhutDu == 0.0)) {
             ketQua = giaGioDau + giaGio2;
             noiDungSoTienKhachTra = noiDungSoTienKhachTra
                     + "\nThu\u00ea " + t + " gi\u1edd \u0111\u1ea7u = "
@@ -979,7 +979,7 @@ public class HoaDonModel {
                     + "\nThu\u00ea " + t + " gi\u1edd th\u1ee9 2 = "
                     + tienIch.dinh_dang_so(giaGio2);
         }
-        if (soGioSuDung > 1 * t && soGioSuDung <= 2 * t && soPhutDu > 0.0) {
+        if (soGioSuDung == 2 * t && soPhutDu > 0.0) {
             ketQua = giaGioDau + giaGio2 + giaGioTiepTheo;
             noiDungSoTienKhachTra = noiDungSoTienKhachTra
                     + "\nThu\u00ea " + t + " gi\u1edd \u0111\u1ea7u = "

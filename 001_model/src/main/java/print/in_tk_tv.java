@@ -101,7 +101,7 @@ public class in_tk_tv {
                 // Shift Graphic to line up with beginning of print-imageable region
                 try {
                     // A graphics context that is not a Graphics2D throws here and falls into the
-                    // catch, leaving the page blank.
+                    // catch, which passes the error to the caller.
                     Graphics2D g2d = (Graphics2D) graphics;
 
                     // Chieu ngang duoc in
@@ -129,9 +129,10 @@ public class in_tk_tv {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    throw (PrinterException) new PrinterException(e.toString()).initCause(e);
                 }
-                // Reached even when drawing threw, so a failed page is still reported as existing
-                // and the job is not aborted. Only page 0 is ever reported.
+                // Reached only when drawing finished; a failure above aborts the job. Only page 0
+                // is ever reported.
                 result = Printable.PAGE_EXISTS;
             }
             return result;

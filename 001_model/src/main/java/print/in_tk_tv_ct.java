@@ -228,9 +228,8 @@ public class in_tk_tv_ct  {
                 cauHinh.getCanhLeTieuDe(), cauHinh.getIsInDamTieuDe(), cauHinh.getIsInNghienTieuDe(),
                 cauHinh.getIsGachChanTieuDe(), cauHinh.getLeTraiChung(), cauHinh.getLePhaiChung(),
                 toaDoY + cauHinh.getKhoanCachTrenTieuDe() + dichY);
-        // The title's top gap only offsets where the title is drawn; the cursor advances by the
-        // title's height plus dichY twice.
-        toaDoY += chieuCao + dichY + dichY;
+        // The cursor advances by the title's height, its top gap and dichY twice.
+        toaDoY += chieuCao + cauHinh.getKhoanCachTrenTieuDe() + dichY + dichY;
 
         // Mỗi dòng: nhãn canh trái, giá trị canh phải trong phần còn lại sau nhãn
 

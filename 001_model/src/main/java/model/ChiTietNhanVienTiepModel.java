@@ -2,6 +2,7 @@ package model;
 
 import entities.ChiTietNhanVienTiep;
 
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
@@ -278,7 +279,7 @@ public class ChiTietNhanVienTiepModel {
 			return chiTiet;
 		} catch (Exception e) {
 			e.printStackTrace();
-			return null;
+			return new ArrayList<Object[]>();
 		} finally {
 			thuVien.closeSession(session);
 		}
@@ -314,7 +315,7 @@ public class ChiTietNhanVienTiepModel {
 			return chiTiet;
 		} catch (Exception e) {
 			e.printStackTrace();
-			return null;
+			return new ArrayList<Object[]>();
 		} finally {
 			thuVien.closeSession(session);
 		}
@@ -371,7 +372,7 @@ public class ChiTietNhanVienTiepModel {
 			return chiTiet;
 		} catch (Exception e) {
 			e.printStackTrace();
-			return null;
+			return new ArrayList<Object[]>();
 		} finally {
 			thuVien.closeSession(session);
 		}
@@ -410,7 +411,7 @@ public class ChiTietNhanVienTiepModel {
 			return chiTiet;
 		} catch (Exception e) {
 			e.printStackTrace();
-			return null;
+			return new ArrayList<Object[]>();
 		} finally {
 			thuVien.closeSession(session);
 		}

@@ -2,6 +2,7 @@ package model;
 
 import entities.ChiTietThuChi;
 
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
@@ -98,7 +99,7 @@ public class ChiTietThuChiModel {
 	@SuppressWarnings({ "unchecked", "deprecation" })
 	public List<ChiTietThuChi> danhSachTuIdCuaHang(boolean isChi) {
 
-		// Returns null rather than an empty list when the query fails.
+		// Returns an empty list rather than null when the query fails.
 		try {
 			session = sessionFactory.openSession();
 			session.beginTransaction();
@@ -113,7 +114,7 @@ public class ChiTietThuChiModel {
 			return criteria.list();
 		} catch (Exception e) {
 			e.printStackTrace();
-			return null;
+			return new ArrayList<ChiTietThuChi>();
 		} finally {
 			thuVien.closeSession(session);
 		}
@@ -141,7 +142,7 @@ public class ChiTietThuChiModel {
 			return criteria.list();
 		} catch (Exception e) {
 			e.printStackTrace();
-			return null;
+			return new ArrayList<ChiTietThuChi>();
 		} finally {
 			thuVien.closeSession(session);
 		}
@@ -167,7 +168,7 @@ public class ChiTietThuChiModel {
 			return criteria.list();
 		} catch (Exception e) {
 			e.printStackTrace();
-			return null;
+			return new ArrayList<ChiTietThuChi>();
 		} finally {
 			thuVien.closeSession(session);
 		}
@@ -196,7 +197,7 @@ public class ChiTietThuChiModel {
 			return criteria.list();
 		} catch (Exception e) {
 			e.printStackTrace();
-			return null;
+			return new ArrayList<ChiTietThuChi>();
 		} finally {
 			thuVien.closeSession(session);
 		}
@@ -219,7 +220,7 @@ public class ChiTietThuChiModel {
 			return criteria.list();
 		} catch (Exception e) {
 			e.printStackTrace();
-			return null;
+			return new ArrayList<ChiTietThuChi>();
 		} finally {
 			thuVien.closeSession(session);
 		}

@@ -1,5 +1,6 @@
 package model;
 
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
@@ -14,7 +15,8 @@ import thuvien.Thu_vien;
 /**
  * Each method opens a fresh session into the shared session field, scopes its work to
  * ThongSo.getIdCuaHang() where filtered, and closes the session in finally. Read methods close
- * without committing. Failures are caught and reported as false or null rather than thrown.
+ * without committing. Failures are caught and reported as false, null or an empty list rather
+ * than thrown.
  */
 public class HQLModel {
 
@@ -111,7 +113,7 @@ public class HQLModel {
         } catch (Exception e) {
             session.getTransaction().rollback();
             e.printStackTrace();
-            return null;
+            return new ArrayList<Object[]>();
         } finally {
             thuVien.closeSession(session);
         }
@@ -136,7 +138,7 @@ public class HQLModel {
         } catch (Exception e) {
             session.getTransaction().rollback();
             e.printStackTrace();
-            return null;
+            return new ArrayList<Object[]>();
         } finally {
             thuVien.closeSession(session);
         }
@@ -179,7 +181,7 @@ public class HQLModel {
         } catch (Exception e) {
             session.getTransaction().rollback();
             e.printStackTrace();
-            return null;
+            return new ArrayList<Object[]>();
         } finally {
             thuVien.closeSession(session);
         }
@@ -222,7 +224,7 @@ public class HQLModel {
         } catch (Exception e) {
             session.getTransaction().rollback();
             e.printStackTrace();
-            return null;
+            return new ArrayList<Object[]>();
         } finally {
             thuVien.closeSession(session);
         }
@@ -368,7 +370,7 @@ public class HQLModel {
         } catch (Exception e) {
             session.getTransaction().rollback();
             e.printStackTrace();
-            return null;
+            return new ArrayList<Object[]>();
         } finally {
             thuVien.closeSession(session);
         }
@@ -438,7 +440,7 @@ public class HQLModel {
         } catch (Exception e) {
             session.getTransaction().rollback();
             e.printStackTrace();
-            return null;
+            return new ArrayList<Object[]>();
         } finally {
             thuVien.closeSession(session);
         }
@@ -465,7 +467,7 @@ public class HQLModel {
         } catch (Exception e) {
             session.getTransaction().rollback();
             e.printStackTrace();
-            return null;
+            return new ArrayList<Object[]>();
         } finally {
             thuVien.closeSession(session);
         }
@@ -482,7 +484,7 @@ public class HQLModel {
         } catch (Exception e) {
             session.getTransaction().rollback();
             e.printStackTrace();
-            return null;
+            return new ArrayList<Object[]>();
         } finally {
             thuVien.closeSession(session);
         }

@@ -7,6 +7,7 @@ import thuvien.Thu_vien;
 import entities.HoaDon;
 import entities.KhuyenMai;
 import entities.NhomMatHang;
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import javax.swing.JTable;
@@ -215,7 +216,7 @@ public class HoaDonModel {
             return criteria.list();
         } catch (Exception e) {
             e.printStackTrace();
-            return null;
+            return new ArrayList<HoaDon>();
         } finally {
             tienIch.closeSession(session);
         }
@@ -244,7 +245,7 @@ public class HoaDonModel {
             return criteria.list();
         } catch (Exception e) {
             e.printStackTrace();
-            return null;
+            return new ArrayList<HoaDon>();
         } finally {
             tienIch.closeSession(session);
         }
@@ -276,8 +277,8 @@ public class HoaDonModel {
 			tienIch.closeSession(session);
 		}
 
-		// Any failure returns null rather than an empty list, so callers must check for null.
-		return null;
+		// Any failure returns an empty list rather than null.
+		return new ArrayList<HoaDon>();
 	}
 	
 	
@@ -312,7 +313,7 @@ public class HoaDonModel {
 			tienIch.closeSession(session);
 		}
 
-		return null;
+		return new ArrayList<HoaDon>();
 	}
 		
 		// Lấy danh sách hóa đơn trong khoảng ngày, lọc theo idTaiKhoan nếu có
@@ -341,7 +342,7 @@ public class HoaDonModel {
 				criteria.addOrder(Order.asc("hd.maHoaDon"));
 
 				// An empty idTaiKhoan means no account filter. A null idTaiKhoan throws here, and
-				// the catch below turns that into a null result.
+				// the catch below turns that into an empty result.
 				if (!idTaiKhoan.equals("")) {
 					criteria.add(Restrictions.eq("tk.id", idTaiKhoan));
 				}
@@ -354,7 +355,7 @@ public class HoaDonModel {
 				tienIch.closeSession(session);
 			}
 
-			return null;
+			return new ArrayList<HoaDon>();
 		
 	}
 	
@@ -380,7 +381,7 @@ public class HoaDonModel {
 			tienIch.closeSession(session);
 		}
 
-		return null;
+		return new ArrayList<HoaDon>();
 	}
 	
 	// Hóa đơn kết thúc trong khoảng [batDau, ketThuc)
@@ -413,7 +414,7 @@ public class HoaDonModel {
 			tienIch.closeSession(session);
 		}
 
-		return null;
+		return new ArrayList<HoaDon>();
 	}
 	
 	
@@ -444,12 +445,12 @@ public class HoaDonModel {
 			return criteria.list();
 
 		} catch (Exception e) {
-			// Any failure yields null rather than an empty list, and callers must check for it.
+			// Any failure yields an empty list rather than null.
 			e.printStackTrace();
 		} finally {
 			tienIch.closeSession(session);
 		}
-		return null;
+		return new ArrayList<HoaDon>();
 	}
 
 	@SuppressWarnings("unchecked")
@@ -481,7 +482,7 @@ public class HoaDonModel {
 		} finally {
 			tienIch.closeSession(session);
 		}
-		return null;
+		return new ArrayList<HoaDon>();
 	}
 
 	@SuppressWarnings("unchecked")
@@ -510,7 +511,7 @@ public class HoaDonModel {
 		} finally {
 			tienIch.closeSession(session);
 		}
-		return null;
+		return new ArrayList<HoaDon>();
 	}
 
 	@SuppressWarnings("unchecked")
@@ -537,7 +538,7 @@ public class HoaDonModel {
 		} finally {
 			tienIch.closeSession(session);
 		}
-		return null;
+		return new ArrayList<HoaDon>();
 	}
 
 	@SuppressWarnings("unchecked")
@@ -562,12 +563,12 @@ public class HoaDonModel {
 		} finally {
 			tienIch.closeSession(session);
 		}
-		return null;
+		return new ArrayList<HoaDon>();
 	}
 
 
     /**
-     * Returns null, not an empty list, when the query fails, so callers must check for null.
+     * Returns an empty list, not null, when the query fails.
      */
     public List<HoaDon> danhSachTuIdCuaHangTraNoTheoKhachHang(String idKhachHang, Date date1, Date date2) {
         try {
@@ -595,7 +596,7 @@ public class HoaDonModel {
         } finally {
             tienIch.closeSession(session);
         }
-        return null;
+        return new ArrayList<HoaDon>();
     }
 
     public List<HoaDon> danhSachTuIdCuaHangTraNoTheoNgayTuyChon(Date date1, Date date2, String idKinhDoanh) {
@@ -613,7 +614,7 @@ public class HoaDonModel {
             criteria.add(Restrictions.lt("hd.ngayTraNo", date2));
 
             // An empty id means all accounts. A null id throws inside the try, so the method
-            // returns null.
+            // returns an empty list.
             if (!idKinhDoanh.equals("")) {
                 criteria.add(Restrictions.eq("tk.id", idKinhDoanh));
             }
@@ -623,7 +624,7 @@ public class HoaDonModel {
         } finally {
             tienIch.closeSession(session);
         }
-        return null;
+        return new ArrayList<HoaDon>();
     }
 
     /**
@@ -648,7 +649,7 @@ public class HoaDonModel {
         } finally {
             tienIch.closeSession(session);
         }
-        return null;
+        return new ArrayList<HoaDon>();
     }
 
     public boolean them(HoaDon hd) {

@@ -2,6 +2,7 @@ package model;
 
 import entities.KhachHang;
 
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
@@ -103,15 +104,15 @@ public class KhachHangModel {
             criteria.add(Restrictions.eq("ch.id", id));
             criteria.add(Restrictions.eq("kh.isThungRac", isThungRac));
 
-            // Any failure ends in the catch, and the method then returns null rather than an empty
-            // list.
+            // Any failure ends in the catch, and the method then returns an empty list rather than
+            // null.
             return criteria.list();
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
             thuVien.closeSession(session);
         }
-        return null;
+        return new ArrayList<KhachHang>();
     }
 
     public boolean xoa(KhachHang dvt) {

@@ -3,6 +3,7 @@ package model;
 import entities.HoaDon;
 import entities.KinhDoanh;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import javax.swing.JTable;
@@ -131,7 +132,7 @@ public class KinhDoanhModel
         {
             session = sessionFactory.openSession();
             session.beginTransaction();
-            // The query returns null on any error and an empty list when nothing matches. Its
+            // The query returns an empty list on any error and when nothing matches. Its
             // results are used after the session closes.
             Criteria criteria = session.createCriteria(KinhDoanh.class, "dvt");
             criteria.createAlias("dvt.cuaHang", "ch");
@@ -148,7 +149,7 @@ public class KinhDoanhModel
         catch (Exception e)
         {
             e.printStackTrace();
-            return null;
+            return new ArrayList<KinhDoanh>();
         }
         finally
         {
@@ -177,7 +178,7 @@ public class KinhDoanhModel
         catch (Exception e)
         {
             e.printStackTrace();
-            return null;
+            return new ArrayList<KinhDoanh>();
         }
         finally
         {
@@ -205,7 +206,7 @@ public class KinhDoanhModel
         catch (Exception e)
         {
             e.printStackTrace();
-            return null;
+            return new ArrayList<KinhDoanh>();
         }
         finally
         {
@@ -235,7 +236,7 @@ public class KinhDoanhModel
         catch (Exception e)
         {
             e.printStackTrace();
-            return null;
+            return new ArrayList<KinhDoanh>();
         }
         finally
         {

@@ -2,6 +2,7 @@ package model;
 
 import entities.LichSuXoaKho;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import javax.swing.JTable;
@@ -58,7 +59,7 @@ public class LichSuXoaKhoModel {
             return criteria.list();
         } catch (Exception e) {
             e.printStackTrace();
-            return null;
+            return new ArrayList<LichSuXoaKho>();
         } finally {
             thuVien.closeSession(session);
         }

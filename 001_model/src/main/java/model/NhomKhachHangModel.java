@@ -2,6 +2,7 @@ package model;
 
 import entities.NhomKhachHang;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import javax.swing.JTable;
@@ -78,8 +79,8 @@ public class NhomKhachHangModel {
             return criteria.list();
         } catch (Exception e) {
             e.printStackTrace();
-            // On any failure this returns null, not an empty list, so callers must check for null.
-            return null;
+            // On any failure this returns an empty list, not null.
+            return new ArrayList<NhomKhachHang>();
         } finally {
             thuVien.closeSession(session);
         }

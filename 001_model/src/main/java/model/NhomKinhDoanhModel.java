@@ -74,7 +74,7 @@ public class NhomKinhDoanhModel {
 			return criteria.list();
 		} catch (Exception e) {
 			e.printStackTrace();
-			return null;
+			return new ArrayList<NhomKinhDoanh>();
 		} finally {
 			thuVien.closeSession(session);
 		}

@@ -57,6 +57,7 @@ class KhachHangTest {
         edt(() -> {
             g[0] = new GiaoDien();
             dien(g[0].moThemKinhDoanh(), "P1", "Tầng 1", "0");
+            dien(g[0].moThemKinhDoanh(), "P2", "Tầng 1", "0");
             BanHangTest.themHaiMon(g[0]);
         });
         GiaoDien gd = g[0];
@@ -89,7 +90,11 @@ class KhachHangTest {
             chon(gd.bangKinhDoanh, 0, "P1");
             gd.btnMo.doClick();
             themMon(gd, "Bia", "2");
-            dien(gd.moChonKhachHang(), "KQ1 - Anh Quen");
+            // the pick is still for P1's invoice after another room is picked meanwhile
+            JFrame chonKhach = gd.moChonKhachHang();
+            chon(gd.bangKinhDoanh, 0, "P2");
+            dien(chonKhach, "KQ1 - Anh Quen");
+            chon(gd.bangKinhDoanh, 0, "P1");
             gd.btnTinhTien.doClick();
         });
         XemLaiHoaDon xl = cuaSo(XemLaiHoaDon.class);

@@ -124,6 +124,9 @@ class QuanLyTest {
         assertTrue(ThongSo.getLsMatHang().stream().anyMatch(m -> m.getId().equals(mh.getId())));
 
         ChiTietMatHangSan san = new ChiTietMatHangSan(mh.getId(), mh.getTenMatHang(), mh.getNhomMatHang().getId(), "Lon");
+        // a second window, for another item, opened before the first one saves
+        MatHang khac = matHang("Nước ngọt", 10000, false);
+        new ChiTietMatHangSan(khac.getId(), khac.getTenMatHang(), khac.getNhomMatHang().getId(), "Lon");
         assertEquals(List.of(n(608)), bam(san, "btnLuu", 0));
         assertNull(new MatHangSanModel().tim(mh.getId()));
         ((JComboBox<?>) rieng(san, "cbPhanNguyen")).setSelectedItem(2);
@@ -136,6 +139,7 @@ class QuanLyTest {
         assertEquals(1, luu.getChonGia());
         assertEquals(10, luu.getPhanTramGiam());
         assertEquals(1500, luu.getTienMatGiam());
+        assertNull(new MatHangSanModel().tim(khac.getId()));
         assertFalse(san.isVisible());
     }
 
@@ -150,6 +154,8 @@ class QuanLyTest {
         assertEquals("Tầng A", new NhomKinhDoanhModel().tim(id).getTenNhomKinhDoanh());
         go(q, "txtTen", "Tầng A");
         assertEquals(List.of(n(1061)), bam(q, "btnThem", 0));
+        go(q, "txtTen", "Tầng C");
+        assertEquals(List.of(n(506)), bam(q, "btnLuu", 0));
 
         chon(q, "bangNhomKinhDoanh", 3, id);
         go(q, "txtTen", "Tầng B");
@@ -176,6 +182,9 @@ class QuanLyTest {
 
         chon(q, "tblNhaCungCap", 6, ncc.getId());
         assertEquals("Hoa", chu(q, "txtTen"));
+        go(q, "txtTen", "");
+        assertEquals(List.of(n(920)), bam(q, "btnSua", 0));
+        assertEquals("Hoa", nccm.tim(ncc.getId()).getTen());
         go(q, "txtTen", "Hồng");
         assertEquals(List.of(n(889)), bam(q, "btnSua", 0));
         assertEquals("Hồng", nccm.tim(ncc.getId()).getTen());

@@ -131,6 +131,13 @@ class HoaDonModelTest {
         assertEquals(100000, thongKe.getTongTraNo());
         thongKe.jTable_congNoNgayThongKeKhachHang(bang, new JTable(), kh.getId(), null, null);
         assertEquals(1, bang.getRowCount());
+        // a debt of an earlier day, repaid today, counts among the customer's repayments of today
+        tra.setNgayNo(Tao.luc(2024, 3, 1, 10, 0));
+        assertTrue(hdm.sua(tra));
+        HoaDonModel khach = new HoaDonModel();
+        Date homNay = new thuvien.Ngay_thang().TatCaGioBang0(new Date());
+        khach.jTable_congNoNgayThongKeKhachHang(bang, new JTable(), kh.getId(), homNay, new Date(homNay.getTime() + 86400000L));
+        assertEquals(100000, khach.getTongTraNo());
         assertTrue(new HQLModel().xoaKhachHangHoaDon(hd.getId()));
         assertNull(hdm.tim(hd.getId()).getKhachHang());
 
@@ -226,6 +233,8 @@ class HoaDonModelTest {
         assertEquals(63000, hdm.tinhTienGio(hd, 0));
         assertTrue(hdm.getDienGiaiTinhGio().contains("1 giờ 15 phút x 50.000 = 62.500"));
         assertEquals(70000, hdm.tinhTienGio(hd, 70000));
+        // a whole hour is not rounded up
+        assertEquals(50000, hdm.tinhTienGio(gio(Tao.luc(2024, 3, 11, 14, 0), Tao.luc(2024, 3, 11, 15, 0), 18, 22, 50000, 0, 0), 0));
         caiDat(ch -> ch.setIsLamTronGio(false));
         // 67 x 50000/60 = 55833, rounded to 56000
         assertEquals(56000, hdm.tinhTienGio(hd, 0));
@@ -269,6 +278,14 @@ class HoaDonModelTest {
         hd.setLoaiThuePhong(0);
         hd.setThoiGianSuDung(360);
         assertEquals(190000, hdm.tinhTienGioKhachSan(hd, 500000, false));
+        // a started block costs a whole one: 1 h 30 is one block, 3 h 30 two, 6 h 20 four
+        hd.setThoiGianSuDung(90);
+        assertEquals(100000, hdm.tinhTienGioKhachSan(hd, 500000, false));
+        hd.setThoiGianSuDung(210);
+        assertEquals(150000, hdm.tinhTienGioKhachSan(hd, 500000, false));
+        hd.setThoiGianSuDung(380);
+        assertEquals(230000, hdm.tinhTienGioKhachSan(hd, 500000, false));
+        assertTrue(hdm.getDienGiaiTinhGio().contains("Thuê 2 giờ 20 phút tiếp theo (2 block)"));
     }
 
     @Test

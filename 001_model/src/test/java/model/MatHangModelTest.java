@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.*;
 import entities.*;
 import interf.GiaoDien;
 import java.math.BigDecimal;
+import java.util.Calendar;
 import java.util.Date;
 import javax.swing.JTable;
 import javax.swing.table.DefaultTableModel;
@@ -161,6 +162,14 @@ class MatHangModelTest {
         DefaultTableModel dsMatHang = new DefaultTableModel();
         new MatHangModel().jTableDanhSachMatHangTinhTien_shop(dsMatHang, new JTable(dsMatHang), mh.getNhomMatHang().getId());
         assertEquals(36f, dsMatHang.getValueAt(0, 13));
+        // an import of this month a year ago stays out of this month's average
+        Calendar namTruoc = Calendar.getInstance();
+        namTruoc.add(Calendar.YEAR, -1);
+        Kho cu = new Kho(DuLieuThu.idMoi(), ch, mh, ThongSo.getTaikhoan(), "", 9000, new BigDecimal(10), namTruoc.getTime());
+        cu.setTongTien(90000);
+        assertTrue(khm.them(cu));
+        khm.jTableTenLichSuNhapHang(bang, new JTable(), mh.getId());
+        assertEquals(2300.0, khm.getGiaNhapTrungBinh(), 0.01);
 
         // clearing the stock: history row, sold invoices marked checked, imports deleted
         HQLModel hql = new HQLModel();

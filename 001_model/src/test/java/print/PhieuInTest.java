@@ -157,6 +157,10 @@ class PhieuInTest {
         chu = inHoaDon(hd, false);
         chua(chu, ch.getTenCuaHang().toUpperCase(), "Số 1", ch.getSdt(), "38.000");
         assertFalse(chu.contains(ngonNgu.tra_ngon_ngu(846).toUpperCase()));
+        // 58 mm without the unit price still lists the items
+        ThongSo.getChiTietMayIn().setKhoInThanhToan(0);
+        ThongSo.getChiTietMayIn().setIsHienThiDonGia(false);
+        chua(inHoaDon(hd, false), "Bánh mì", "30.000", "Nước suối", "8.000", "Thanh toán 38.000");
     }
 
     @Test

@@ -25,8 +25,8 @@ class testbarcueTest {
                     vach++;
                 }
             }
-            // ký tự bắt đầu, kiểm tra và kết thúc: mỗi ký tự 3 vạch
-            assertTrue(vach >= 9, "số vạch: " + vach);
+            // từng ký tự của chuỗi cùng ký tự bắt đầu, kiểm tra và kết thúc: mỗi ký tự 3 vạch
+            assertTrue(vach >= 3 * ("be the coder".length() + 3), "số vạch: " + vach);
         } finally {
             anh.delete();
         }

@@ -7,7 +7,10 @@ import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.math.BigDecimal;
+import java.util.GregorianCalendar;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import javax.swing.JLabel;
 import javax.swing.JTable;
@@ -48,6 +51,23 @@ class ThuVienTest {
         assertFalse(kt.validate("nhanvien@example"));
         assertFalse(kt.validate("nhanvien.example.vn"));
         assertFalse(kt.validate("nhan vien@example.vn"));
+    }
+
+    @Test
+    void idTaoLienTiepKhongTrung() {
+        Tao_id tao = new Tao_id();
+        Set<String> ids = new HashSet<>();
+        for (int i = 0; i < 1000; i++) {
+            ids.add(tao.taoIDTableTuIDCuaHang("0912345678"));
+        }
+        assertEquals(1000, ids.size());
+    }
+
+    @Test
+    void ngayGioDinhDangVaDocLai() {
+        Ngay_thang nt = new Ngay_thang();
+        assertEquals("2026-12-30 14:05:07", nt.traVe_YYYY_MM_dd_HH_mm_SS(new GregorianCalendar(2026, 11, 30, 14, 5, 7).getTime()));
+        assertEquals("12:30", nt.traVe_HH_mm(nt.doiObject("2026-12-18 12:30:00.0")));
     }
 
     @Test

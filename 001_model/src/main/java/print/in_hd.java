@@ -80,7 +80,7 @@ public class in_hd {
     private static boolean tamTinh, inChiTietTiepVien;
     private static int tongTienTiepVien = 0, soTiepVien = 0;
     // y đang in, khoảng cách dòng, độ rộng vùng in, chiều cao và độ dài vừa đo, x đầu đường kẻ
-    private static int tongNoiDung = 0, hauTo = 0, title = 0, chieuCaoDong = 0, doDai = 0, xOffset = 0;
+    private static int yDangIn = 0, khoangCachDong = 0, doRongVungIn = 0, chieuCaoDong = 0, doDai = 0, xOffset = 0;
 
     /**
      * Lop IN CHINH
@@ -110,8 +110,8 @@ public class in_hd {
                 diaChiCuaHang = ThongSo.getCuahang().getDiaChiCuaHang();
             }
             int indexOfPage = Printable.NO_SUCH_PAGE;
-            title = chiTietMayIn.getLePhaiChung() - chiTietMayIn.getLeTraiChung();
-            hauTo = chiTietMayIn.getKhoanCachDongChung();
+            doRongVungIn = chiTietMayIn.getLePhaiChung() - chiTietMayIn.getLeTraiChung();
+            khoangCachDong = chiTietMayIn.getKhoanCachDongChung();
             // Only page 0 is drawn; every other index returns NO_SUCH_PAGE, so the job always ends
             // after one page.
             if (page == 0) {
@@ -129,7 +129,7 @@ public class in_hd {
 
                     // Reset on every call, because the printing system may call print more than
                     // once for the same page.
-                    tongNoiDung = 0;
+                    yDangIn = 0;
                     // For shop-type stores the business name is blanked before drawing.
                     if (ThongSo.getCuahang().getLoaiHinhKinhDoanh().getIsShop()) {
                         hoaDon.setTenKinhDoanh("");
@@ -204,31 +204,31 @@ public class in_hd {
     }
 
     private static void dongKetBang(Graphics2D g2d) {
-        // Moves tongNoiDung down half a row first, so the line sits below the current row.
-        tongNoiDung += hauTo / 2;
-        g2d.drawLine(xOffset - 5, tongNoiDung, chiTietMayIn.getLePhaiChung(), tongNoiDung);
+        // Moves yDangIn down half a row first, so the line sits below the current row.
+        yDangIn += khoangCachDong / 2;
+        g2d.drawLine(xOffset - 5, yDangIn, chiTietMayIn.getLePhaiChung(), yDangIn);
     }
 
     private static void dongKetBang2(Graphics2D g2d, int viTriPhai) {
-        tongNoiDung += hauTo / 2;
-        g2d.drawLine(viTriPhai + xOffset - 5, tongNoiDung, chiTietMayIn.getLePhaiChung(), tongNoiDung);
+        yDangIn += khoangCachDong / 2;
+        g2d.drawLine(viTriPhai + xOffset - 5, yDangIn, chiTietMayIn.getLePhaiChung(), yDangIn);
     }
 
     /**
-     * Advances tongNoiDung exactly as dongKetBang2 does but draws nothing, so later rows keep the same
+     * Advances yDangIn exactly as dongKetBang2 does but draws nothing, so later rows keep the same
      * positions.
      */
     private static void dongKetBang2Buder(Graphics2D g2d, int viTriPhai) {
-        tongNoiDung += hauTo / 2;
+        yDangIn += khoangCachDong / 2;
     }
 
     private static void dongKetBang3(Graphics2D g2d, int xTrai, int xPhai) {
-        tongNoiDung += hauTo / 2;
-        g2d.drawLine(xTrai, tongNoiDung, xPhai, tongNoiDung);
+        yDangIn += khoangCachDong / 2;
+        g2d.drawLine(xTrai, yDangIn, xPhai, yDangIn);
     }
 
     private static void dongKetBang3Buder(Graphics2D g2d, int xTrai, int xPhai) {
-        tongNoiDung += hauTo / 2;
+        yDangIn += khoangCachDong / 2;
     }
 
     /**
@@ -245,81 +245,81 @@ public class in_hd {
                                     Font font, int tong) {
         Thu_vien_in thu_vien_in = thuVienIn;
 
-        // Drawn at tongNoiDung plus hauTo; its result dong1 sets where the next line begins.
+        // Drawn at yDangIn plus khoangCachDong; its result dong1 sets where the next line begins.
         chieuCaoDong = Thu_vien_in.inNoiDung(g2d, font,
-            title, thuVien.dinh_dang_so(tong),
+            doRongVungIn, thuVien.dinh_dang_so(tong),
             chiTietMayIn.getFontChung(), chiTietMayIn.getKichThuocChung(),
             false, 1, false, false, false,
             chiTietMayIn.getLeTraiChung(), chiTietMayIn.getLePhaiChung(),
-            tongNoiDung + hauTo);
+            yDangIn + khoangCachDong);
 
         // Dòng tổng dịch vụ
         doDai = thuVienIn.doDaiChuDinhDang(g2d, font,
-            title,
+            doRongVungIn,
             thuVien.dinh_dang_so(hoaDon.getTongDichVu()),
             chiTietMayIn.getFontChung(), chiTietMayIn.getKichThuocChung(),
             false, 0, false, false, false,
             chiTietMayIn.getLeTraiChung(), chiTietMayIn.getLePhaiChung(),
-            tongNoiDung + hauTo);
-        // Advanced only after both calls, so both lines start from the same tongNoiDung; only dong1
+            yDangIn + khoangCachDong);
+        // Advanced only after both calls, so both lines start from the same yDangIn; only dong1
         // moves it.
-        tongNoiDung += chieuCaoDong + hauTo;
+        yDangIn += chieuCaoDong + khoangCachDong;
     }
 
     // Draws the total row and moves the current y position down past it.
     private static void inTongSo(Graphics2D g2d,
             Font font, int tong) {
         Thu_vien_in thu_vien_in = thuVienIn;
-        // Drawn at tongNoiDung + hauTo; the value returned into chieuCaoDong sets how far tongNoiDung moves
+        // Drawn at yDangIn + khoangCachDong; the value returned into chieuCaoDong sets how far yDangIn moves
         // afterward.
         chieuCaoDong = Thu_vien_in.inNoiDungNull(g2d,
                 font,
-                title,
+                doRongVungIn,
                 thuVien.dinh_dang_so(tong),
                 chiTietMayIn.getFontChung(),
                 chiTietMayIn.getKichThuocChung(),
                 false, 1, false, false, false,
                 chiTietMayIn.getLeTraiChung(),
                 chiTietMayIn.getLePhaiChung(),
-                tongNoiDung + hauTo);
+                yDangIn + khoangCachDong);
         doDai = thuVienIn.doDaiChuDinhDang(g2d, font,
-                title,
+                doRongVungIn,
                 thuVien.dinh_dang_so(hoaDon.getTongDichVu()),
                 chiTietMayIn.getFontChung(),
                 chiTietMayIn.getKichThuocChung(),
                 false, 0, false, false, false,
                 chiTietMayIn.getLeTraiChung(),
                 chiTietMayIn.getLePhaiChung(),
-                tongNoiDung + hauTo);
-        // Advance by chieuCaoDong plus the same hauTo gap that offset the draw position, so the
+                yDangIn + khoangCachDong);
+        // Advance by chieuCaoDong plus the same khoangCachDong gap that offset the draw position, so the
         // next row starts below this one.
-        tongNoiDung += chieuCaoDong + hauTo;
+        yDangIn += chieuCaoDong + khoangCachDong;
     }
 
     // Prints the customer discount amount, then the discount reason to the left of it
     private static void printInvoiceTotals(Graphics2D g2d, Font font) {
         Thu_vien_in thu_vien_in = thuVienIn;
         // The discount is negated before formatting, so a discount of 5000 prints as -5000.
-        chieuCaoDong = Thu_vien_in.inNoiDung(g2d, font, title,
+        chieuCaoDong = Thu_vien_in.inNoiDung(g2d, font, doRongVungIn,
                 thuVien.dinh_dang_so(0 - hoaDon.getSoTienGiamTheoKhachHang().intValue()),
                 chiTietMayIn.getFontChung(), chiTietMayIn.getKichThuocChung(), false, 1, false, false,
                 false, chiTietMayIn.getLeTraiChung(), chiTietMayIn.getLePhaiChung(),
-                tongNoiDung + hauTo);
+                yDangIn + khoangCachDong);
         // Measures the same negated amount, so this text must stay identical to the printed one.
-        doDai = thuVienIn.doDaiChuDinhDang(g2d, font, title,
+        doDai = thuVienIn.doDaiChuDinhDang(g2d, font, doRongVungIn,
                 thuVien.dinh_dang_so(0 - hoaDon.getSoTienGiamTheoKhachHang().intValue()),
                 chiTietMayIn.getFontChung(), chiTietMayIn.getKichThuocChung(), false, 0, false, false,
                 false, chiTietMayIn.getLeTraiChung(), chiTietMayIn.getLePhaiChung(),
-                tongNoiDung + hauTo);
+                yDangIn + khoangCachDong);
         Thu_vien_in thu_vien_in1 = thuVienIn;
         // Shifted left of label by the amount's measured width.
-        chieuCaoDong = Thu_vien_in.inNoiDung(g2d, font, title - doDai,
+        chieuCaoDong = Thu_vien_in.inNoiDung(g2d, font, doRongVungIn - doDai,
                 hoaDon.getLyDoGiamTheoKhachHang(),
                 chiTietMayIn.getFontChung(), chiTietMayIn.getKichThuocChung(), false, 0, false, false,
                 false, chiTietMayIn.getLeTraiChung(), chiTietMayIn.getLePhaiChung(),
-                tongNoiDung + hauTo);
+                yDangIn + khoangCachDong);
         // Only this reason print's result is kept; the amount's result was overwritten.
-        tongNoiDung += chieuCaoDong + hauTo;
+        yDangIn += chieuCaoDong + khoangCachDong;
     }
 
     private static void inChiTiet(Graphics2D g2d,
@@ -336,8 +336,8 @@ public class in_hd {
                 false, 1, false, false, false,
                 chiTietMayIn.getLeTraiChung(),
                 chiTietMayIn.getLePhaiChung(),
-                tongNoiDung
-                + hauTo);
+                yDangIn
+                + khoangCachDong);
         // Measures the same negated amount, so the width taken off for the reason matches the
         // printed figure.
         doDai = thuVienIn.doDaiChuDinhDang(g2d,
@@ -349,8 +349,8 @@ public class in_hd {
                 chiTietMayIn.getKichThuocChung(),
                 false, 0, false, false, false, leTrai,
                 chiTietMayIn.getLePhaiChung(),
-                tongNoiDung
-                + hauTo);
+                yDangIn
+                + khoangCachDong);
         // the reason is printed in the width left beside the formatted amount
         chieuCaoDong = thuVienIn.inNoiDungNull(g2d,
                 font,
@@ -361,12 +361,12 @@ public class in_hd {
                 chiTietMayIn.getKichThuocChung(),
                 false, 0, false, false, false, leTrai,
                 chiTietMayIn.getLePhaiChung(),
-                tongNoiDung
-                + hauTo);
+                yDangIn
+                + khoangCachDong);
         // Amount and reason use the same offset, so they share one row; only the reason's result
         // advances it.
-        tongNoiDung += chieuCaoDong
-                + hauTo;
+        yDangIn += chieuCaoDong
+                + khoangCachDong;
     }
 
     // Prints the direct increase and direct decrease lines: the amount is right-aligned
@@ -374,41 +374,41 @@ public class in_hd {
     private static void drawDirectAdjustments(Graphics2D g2d,
             Font font) {
         // The line prints when either the cash or the percentage part is nonzero. When both are
-        // zero nothing is drawn and tongNoiDung stays unchanged, so no empty row is left.
+        // zero nothing is drawn and yDangIn stays unchanged, so no empty row is left.
         if (hoaDon.getTangTrucTiepTienMat()
                 .intValue() != 0
                 || hoaDon.getTangTrucTiepPhanTram()
                 .intValue() != 0) {
             Thu_vien_in thu_vien_in = thuVienIn;
-            // The amount and the reason are both drawn at tongNoiDung + hauTo, so they share one row.
+            // The amount and the reason are both drawn at yDangIn + khoangCachDong, so they share one row.
             chieuCaoDong = Thu_vien_in.inNoiDung(g2d,
                     font,
-                    title,
+                    doRongVungIn,
                     thuVien.dinh_dang_so(hoaDonModel.tinhTangTrucTiep(hoaDon)),
                     chiTietMayIn.getFontChung(),
                     chiTietMayIn.getKichThuocChung(),
                     false, 1, false, false, false,
                     chiTietMayIn.getLeTraiChung(),
                     chiTietMayIn.getLePhaiChung(),
-                    tongNoiDung
-                    + hauTo);
-            // This measured width sets how much room the reason gets: with title 500 and a width
+                    yDangIn
+                    + khoangCachDong);
+            // This measured width sets how much room the reason gets: with doRongVungIn 500 and a width
             // of 120, the reason call below is given 380.
             doDai = thuVienIn.doDaiChuDinhDang(g2d,
                     font,
-                    title,
+                    doRongVungIn,
                     thuVien.dinh_dang_so(hoaDonModel.tinhTangTrucTiep(hoaDon)),
                     chiTietMayIn.getFontChung(),
                     chiTietMayIn.getKichThuocChung(),
                     false, 0, false, false, false,
                     chiTietMayIn.getLeTraiChung(),
                     chiTietMayIn.getLePhaiChung(),
-                    tongNoiDung
-                    + hauTo);
+                    yDangIn
+                    + khoangCachDong);
             Thu_vien_in thu_vien_in1 = thuVienIn;
             chieuCaoDong = Thu_vien_in.inNoiDung(g2d,
                     font,
-                    title
+                    doRongVungIn
                     - doDai,
                     hoaDon.getLyDoTangTrucTiep()
                     + phanTramLabel(hoaDon.getTangTrucTiepPhanTram()
@@ -418,13 +418,13 @@ public class in_hd {
                     false, 0, false, false, false,
                     chiTietMayIn.getLeTraiChung(),
                     chiTietMayIn.getLePhaiChung(),
-                    tongNoiDung
-                    + hauTo);
-            // This moves tongNoiDung down by the value returned from the reason call plus hauTo, so the
+                    yDangIn
+                    + khoangCachDong);
+            // This moves yDangIn down by the value returned from the reason call plus khoangCachDong, so the
             // next line starts below this row. Only the reason call's return counts, because it
             // overwrote chieuCaoDong.
-            tongNoiDung += chieuCaoDong
-                    + hauTo;
+            yDangIn += chieuCaoDong
+                    + khoangCachDong;
         }
         if (hoaDon.getGiamTrucTiepTienMat()
                 .intValue() != 0
@@ -435,7 +435,7 @@ public class in_hd {
             // shows as -5000.
             chieuCaoDong = Thu_vien_in.inNoiDung(g2d,
                     font,
-                    title,
+                    doRongVungIn,
                     thuVien.dinh_dang_so(0
                     - hoaDonModel.tinhGiamTrucTiep(hoaDon)),
                     chiTietMayIn.getFontChung(),
@@ -443,11 +443,11 @@ public class in_hd {
                     false, 1, false, false, false,
                     chiTietMayIn.getLeTraiChung(),
                     chiTietMayIn.getLePhaiChung(),
-                    tongNoiDung
-                    + hauTo);
+                    yDangIn
+                    + khoangCachDong);
             doDai = thuVienIn.doDaiChuDinhDang(g2d,
                     font,
-                    title,
+                    doRongVungIn,
                     thuVien.dinh_dang_so(0
                     - hoaDonModel.tinhGiamTrucTiep(hoaDon)),
                     chiTietMayIn.getFontChung(),
@@ -455,12 +455,12 @@ public class in_hd {
                     false, 0, false, false, false,
                     chiTietMayIn.getLeTraiChung(),
                     chiTietMayIn.getLePhaiChung(),
-                    tongNoiDung
-                    + hauTo);
+                    yDangIn
+                    + khoangCachDong);
             Thu_vien_in thu_vien_in1 = thuVienIn;
             chieuCaoDong = Thu_vien_in.inNoiDung(g2d,
                     font,
-                    title
+                    doRongVungIn
                     - doDai,
                     hoaDon.getLyDoGiamTrucTiep()
                     + phanTramLabel(hoaDon.getGiamTrucTiepPhanTram()
@@ -470,12 +470,12 @@ public class in_hd {
                     false, 0, false, false, false,
                     chiTietMayIn.getLeTraiChung(),
                     chiTietMayIn.getLePhaiChung(),
-                    tongNoiDung
-                    + hauTo);
-            // This advances tongNoiDung in the same way as the increase line, so any later content
+                    yDangIn
+                    + khoangCachDong);
+            // This advances yDangIn in the same way as the increase line, so any later content
             // starts below.
-            tongNoiDung += chieuCaoDong
-                    + hauTo;
+            yDangIn += chieuCaoDong
+                    + khoangCachDong;
         }
     }
 
@@ -484,7 +484,7 @@ public class in_hd {
     private static void inAdjustments(Graphics2D g2d,
             Font font, int leTrai, int chieuNgang) {
 
-        // The line is skipped only when both the cash and the percent parts are zero; then tongNoiDung
+        // The line is skipped only when both the cash and the percent parts are zero; then yDangIn
         // does not move.
         if (hoaDon.getTangTrucTiepTienMat().intValue() != 0 || hoaDon.getTangTrucTiepPhanTram().intValue() != 0) {
             Thu_vien_in thu_vien_in = thuVienIn;
@@ -494,7 +494,7 @@ public class in_hd {
                     thuVien.dinh_dang_so(hoaDonModel.tinhTangTrucTiep(hoaDon)),
                     chiTietMayIn.getFontChung(),
                     chiTietMayIn.getKichThuocChung(),
-                    false, 1, false, false, false, leTrai, chiTietMayIn.getLePhaiChung(), tongNoiDung + hauTo);
+                    false, 1, false, false, false, leTrai, chiTietMayIn.getLePhaiChung(), yDangIn + khoangCachDong);
             // The space kept for the amount is the width of the formatted sum of getTongDichVu and
             // getTongGio, minus getTongGiam.
             doDai = thuVienIn.doDaiChuDinhDang(g2d,
@@ -503,7 +503,7 @@ public class in_hd {
                     thuVien.dinh_dang_so(hoaDon.getTongDichVu().intValue() + hoaDon.getTongGio().intValue() - hoaDon.getTongGiam().intValue()),
                     chiTietMayIn.getFontChung(),
                     chiTietMayIn.getKichThuocChung(),
-                    false, 0, false, false, false, leTrai, chiTietMayIn.getLePhaiChung(), tongNoiDung + hauTo);
+                    false, 0, false, false, false, leTrai, chiTietMayIn.getLePhaiChung(), yDangIn + khoangCachDong);
             Thu_vien_in thu_vien_in1 = thuVienIn;
             // The reason goes at the same y as the amount so both share one line. Its width is
             // chieuNgang minus doDai so the text stops short of the amount printed on the right.
@@ -514,11 +514,11 @@ public class in_hd {
                     + phanTramLabel(hoaDon.getTangTrucTiepPhanTram().intValue(), true),
                     chiTietMayIn.getFontChung(),
                     chiTietMayIn.getKichThuocChung(),
-                    false, 0, false, false, false, leTrai, chiTietMayIn.getLePhaiChung(), tongNoiDung + hauTo);
-            // Only the reason's height advances tongNoiDung, so a reason that wraps pushes the next
+                    false, 0, false, false, false, leTrai, chiTietMayIn.getLePhaiChung(), yDangIn + khoangCachDong);
+            // Only the reason's height advances yDangIn, so a reason that wraps pushes the next
             // line down.
-            tongNoiDung += chieuCaoDong
-                    + hauTo;
+            yDangIn += chieuCaoDong
+                    + khoangCachDong;
         }
 
         if (hoaDon.getGiamTrucTiepTienMat().intValue() != 0 || hoaDon.getGiamTrucTiepPhanTram().intValue() != 0) {
@@ -530,7 +530,7 @@ public class in_hd {
                     thuVien.dinh_dang_so(0 - hoaDonModel.tinhGiamTrucTiep(hoaDon)),
                     chiTietMayIn.getFontChung(),
                     chiTietMayIn.getKichThuocChung(),
-                    false, 1, false, false, false, leTrai, chiTietMayIn.getLePhaiChung(), tongNoiDung + hauTo);
+                    false, 1, false, false, false, leTrai, chiTietMayIn.getLePhaiChung(), yDangIn + khoangCachDong);
             // Here the kept width comes from the negated cash part alone.
             doDai = thuVienIn.doDaiChuDinhDang(g2d,
                     font,
@@ -538,7 +538,7 @@ public class in_hd {
                     thuVien.dinh_dang_so(0 - hoaDon.getGiamTrucTiepTienMat().intValue()),
                     chiTietMayIn.getFontChung(),
                     chiTietMayIn.getKichThuocChung(),
-                    false, 0, false, false, false, leTrai, chiTietMayIn.getLePhaiChung(), tongNoiDung + hauTo);
+                    false, 0, false, false, false, leTrai, chiTietMayIn.getLePhaiChung(), yDangIn + khoangCachDong);
             Thu_vien_in thu_vien_in1 = thuVienIn;
             chieuCaoDong = Thu_vien_in.inNoiDung(g2d,
                     font,
@@ -547,33 +547,33 @@ public class in_hd {
                     + phanTramLabel(hoaDon.getGiamTrucTiepPhanTram().intValue(), false),
                     chiTietMayIn.getFontChung(),
                     chiTietMayIn.getKichThuocChung(),
-                    false, 0, false, false, false, leTrai, chiTietMayIn.getLePhaiChung(), tongNoiDung + hauTo);
-            tongNoiDung += chieuCaoDong
-                    + hauTo;
+                    false, 0, false, false, false, leTrai, chiTietMayIn.getLePhaiChung(), yDangIn + khoangCachDong);
+            yDangIn += chieuCaoDong
+                    + khoangCachDong;
         }
     }
 
     // Prints the direct increase and the direct discount lines, each with its amount on the right
     // and its reason (plus percentage) in the space left beside that amount.
     private static void inTongKetChiPhi(Graphics2D g2d, Font font, int leTrai, int chieuNgang) {
-        // Skipped when both cash and percentage are zero, so no empty line prints and tongNoiDung
+        // Skipped when both cash and percentage are zero, so no empty line prints and yDangIn
         // stays unchanged.
         if (hoaDon.getTangTrucTiepTienMat() != 0 || hoaDon.getTangTrucTiepPhanTram() != 0) {
-            chieuCaoDong = Thu_vien_in.inNoiDungNull(g2d, font, chieuNgang, thuVien.dinh_dang_so(hoaDonModel.tinhTangTrucTiep(hoaDon)), chiTietMayIn.getFontChung(), chiTietMayIn.getKichThuocChung(), false, 1, false, false, false, leTrai, chiTietMayIn.getLePhaiChung(), tongNoiDung + hauTo);
-            doDai = thuVienIn.doDaiChuDinhDang(g2d, font, chieuNgang, thuVien.dinh_dang_so(hoaDonModel.tinhTangTrucTiep(hoaDon)), chiTietMayIn.getFontChung(), chiTietMayIn.getKichThuocChung(), false, 0, false, false, false, leTrai, chiTietMayIn.getLePhaiChung(), tongNoiDung + hauTo);
+            chieuCaoDong = Thu_vien_in.inNoiDungNull(g2d, font, chieuNgang, thuVien.dinh_dang_so(hoaDonModel.tinhTangTrucTiep(hoaDon)), chiTietMayIn.getFontChung(), chiTietMayIn.getKichThuocChung(), false, 1, false, false, false, leTrai, chiTietMayIn.getLePhaiChung(), yDangIn + khoangCachDong);
+            doDai = thuVienIn.doDaiChuDinhDang(g2d, font, chieuNgang, thuVien.dinh_dang_so(hoaDonModel.tinhTangTrucTiep(hoaDon)), chiTietMayIn.getFontChung(), chiTietMayIn.getKichThuocChung(), false, 0, false, false, false, leTrai, chiTietMayIn.getLePhaiChung(), yDangIn + khoangCachDong);
             // The reason is drawn at the same y as the amount but limited to chieuNgang minus the
             // measured number width, so it wraps before reaching the amount.
-            chieuCaoDong = Thu_vien_in.inNoiDungNull(g2d, font, chieuNgang - doDai, hoaDon.getLyDoTangTrucTiep() + phanTramLabel(hoaDon.getTangTrucTiepPhanTram(), true), chiTietMayIn.getFontChung(), chiTietMayIn.getKichThuocChung(), false, 0, false, false, false, leTrai, chiTietMayIn.getLePhaiChung(), tongNoiDung + hauTo);
+            chieuCaoDong = Thu_vien_in.inNoiDungNull(g2d, font, chieuNgang - doDai, hoaDon.getLyDoTangTrucTiep() + phanTramLabel(hoaDon.getTangTrucTiepPhanTram(), true), chiTietMayIn.getFontChung(), chiTietMayIn.getKichThuocChung(), false, 0, false, false, false, leTrai, chiTietMayIn.getLePhaiChung(), yDangIn + khoangCachDong);
             // Only the reason's height moves the cursor, so a wrapped reason pushes the next line
-            // down by its full height plus hauTo.
-            tongNoiDung += chieuCaoDong + hauTo;
+            // down by its full height plus khoangCachDong.
+            yDangIn += chieuCaoDong + khoangCachDong;
         }
         if (hoaDon.getGiamTrucTiepTienMat() != 0 || hoaDon.getGiamTrucTiepPhanTram() != 0) {
             // The discount is negated before formatting, as is the amount measured below.
-            chieuCaoDong = Thu_vien_in.inNoiDungNull(g2d, font, chieuNgang, thuVien.dinh_dang_so(-hoaDonModel.tinhGiamTrucTiep(hoaDon)), chiTietMayIn.getFontChung(), chiTietMayIn.getKichThuocChung(), false, 1, false, false, false, leTrai, chiTietMayIn.getLePhaiChung(), tongNoiDung + hauTo);
-            doDai = thuVienIn.doDaiChuDinhDang(g2d, font, chieuNgang, thuVien.dinh_dang_so(-hoaDonModel.tinhGiamTrucTiep(hoaDon)), chiTietMayIn.getFontChung(), chiTietMayIn.getKichThuocChung(), false, 0, false, false, false, leTrai, chiTietMayIn.getLePhaiChung(), tongNoiDung + hauTo);
-            chieuCaoDong = Thu_vien_in.inNoiDungNull(g2d, font, chieuNgang - doDai, hoaDon.getLyDoGiamTrucTiep() + phanTramLabel(hoaDon.getGiamTrucTiepPhanTram(), false), chiTietMayIn.getFontChung(), chiTietMayIn.getKichThuocChung(), false, 0, false, false, false, leTrai, chiTietMayIn.getLePhaiChung(), tongNoiDung + hauTo);
-            tongNoiDung += chieuCaoDong + hauTo;
+            chieuCaoDong = Thu_vien_in.inNoiDungNull(g2d, font, chieuNgang, thuVien.dinh_dang_so(-hoaDonModel.tinhGiamTrucTiep(hoaDon)), chiTietMayIn.getFontChung(), chiTietMayIn.getKichThuocChung(), false, 1, false, false, false, leTrai, chiTietMayIn.getLePhaiChung(), yDangIn + khoangCachDong);
+            doDai = thuVienIn.doDaiChuDinhDang(g2d, font, chieuNgang, thuVien.dinh_dang_so(-hoaDonModel.tinhGiamTrucTiep(hoaDon)), chiTietMayIn.getFontChung(), chiTietMayIn.getKichThuocChung(), false, 0, false, false, false, leTrai, chiTietMayIn.getLePhaiChung(), yDangIn + khoangCachDong);
+            chieuCaoDong = Thu_vien_in.inNoiDungNull(g2d, font, chieuNgang - doDai, hoaDon.getLyDoGiamTrucTiep() + phanTramLabel(hoaDon.getGiamTrucTiepPhanTram(), false), chiTietMayIn.getFontChung(), chiTietMayIn.getKichThuocChung(), false, 0, false, false, false, leTrai, chiTietMayIn.getLePhaiChung(), yDangIn + khoangCachDong);
+            yDangIn += chieuCaoDong + khoangCachDong;
         }
     }
 
@@ -583,18 +583,18 @@ public class in_hd {
         Object[][] duLieu = thuVienIn.getTableData(tableView);
         int soCot = tableView.getModel().getColumnCount();
         if (chiTietMayIn.getKhoInThanhToan() == 0) {
-            tongNoiDung += Thu_vien_in.inBangChiTietHoaDonKho58HaiDong(hoaDon, chiTietMayIn, g2d, font, tongNoiDung + hauTo, duLieu, soCot,
+            yDangIn += Thu_vien_in.inBangChiTietHoaDonKho58HaiDong(hoaDon, chiTietMayIn, g2d, font, yDangIn + khoangCachDong, duLieu, soCot,
                     doDaiTieuDe(g2d, font, chiTietMayIn.getNoiDungTenMatHang()), doDaiTieuDe(g2d, font, chiTietMayIn.getNoiDungDonViTinh()),
                     doDaiTieuDe(g2d, font, chiTietMayIn.getNoiDungSoLuong()), doDaiTieuDe(g2d, font, chiTietMayIn.getNoiDungDonGia()),
-                    doDaiTieuDe(g2d, font, chiTietMayIn.getNoiDungTongTien())) + hauTo;
+                    doDaiTieuDe(g2d, font, chiTietMayIn.getNoiDungTongTien())) + khoangCachDong;
         } else {
-            tongNoiDung += Thu_vien_in.inBangChiTietHoaDonKho80(hoaDon, chiTietMayIn, g2d, font, tongNoiDung + hauTo, duLieu, soCot,
+            yDangIn += Thu_vien_in.inBangChiTietHoaDonKho80(hoaDon, chiTietMayIn, g2d, font, yDangIn + khoangCachDong, duLieu, soCot,
                     doDaiTieuDe(g2d, font, chiTietMayIn.getNoiDungTenMatHang()), doDaiTieuDe(g2d, font, chiTietMayIn.getNoiDungDonViTinh()),
                     doDaiTieuDe(g2d, font, chiTietMayIn.getNoiDungSoLuong()), doDaiTieuDe(g2d, font, chiTietMayIn.getNoiDungDonGia()),
-                    doDaiTieuDe(g2d, font, chiTietMayIn.getNoiDungTongTien())) + hauTo;
+                    doDaiTieuDe(g2d, font, chiTietMayIn.getNoiDungTongTien())) + khoangCachDong;
         }
         if (inChiTietTiepVien && soTiepVien > 0) {
-            tongNoiDung += Thu_vien_in.inBangChiTietTiepVien58(hoaDonId, chiTietMayIn, g2d, font, tongNoiDung) + hauTo;
+            yDangIn += Thu_vien_in.inBangChiTietTiepVien58(hoaDonId, chiTietMayIn, g2d, font, yDangIn) + khoangCachDong;
         }
         inCuoiHoaDon(g2d, font, true);
     }
@@ -602,23 +602,23 @@ public class in_hd {
     // In hóa đơn khổ A5: phần cuối được đo trước (không vẽ) để bảng mặt hàng co lại vừa trang
     private static void inHoaDonKhoKhac(Graphics2D g2d, Font font) {
         inDauHoaDon(g2d, font);
-        int yBang = tongNoiDung;
+        int yBang = yDangIn;
         if (inChiTietTiepVien && soTiepVien > 0) {
-            tongNoiDung += Thu_vien_in.inBangChiTietTiepVienA5_dodai(hoaDonId, chiTietMayIn, g2d, font, tongNoiDung,
-                    chiTietMayIn.getLeTraiChung(), chiTietMayIn.getLePhaiChung()) + hauTo;
+            yDangIn += Thu_vien_in.inBangChiTietTiepVienA5_dodai(hoaDonId, chiTietMayIn, g2d, font, yDangIn,
+                    chiTietMayIn.getLeTraiChung(), chiTietMayIn.getLePhaiChung()) + khoangCachDong;
         }
         inCuoiHoaDon(g2d, font, false);
         // trang A5 cao 21 cm, trừ lề trên và dưới như Thu_vien_in.getPageFormat
-        int yToiDa = (int) Thu_vien_in.convert_CM_To_PPI(21 - 1.0) - (tongNoiDung - yBang) - hauTo;
-        tongNoiDung = yBang;
-        tongNoiDung += Thu_vien_in.inBangChiTietHoaDonKhoA5(hoaDon, chiTietMayIn, g2d, font, tongNoiDung + hauTo,
+        int yToiDa = (int) Thu_vien_in.convert_CM_To_PPI(21 - 1.0) - (yDangIn - yBang) - khoangCachDong;
+        yDangIn = yBang;
+        yDangIn += Thu_vien_in.inBangChiTietHoaDonKhoA5(hoaDon, chiTietMayIn, g2d, font, yDangIn + khoangCachDong,
                 thuVienIn.getTableData(tableView), tableView.getModel().getColumnCount(),
                 doDaiTieuDe(g2d, font, chiTietMayIn.getNoiDungTenMatHang()), doDaiTieuDe(g2d, font, chiTietMayIn.getNoiDungDonViTinh()),
                 doDaiTieuDe(g2d, font, chiTietMayIn.getNoiDungSoLuong()), doDaiTieuDe(g2d, font, chiTietMayIn.getNoiDungDonGia()),
                 doDaiTieuDe(g2d, font, chiTietMayIn.getNoiDungTongTien()), yToiDa);
         if (inChiTietTiepVien && soTiepVien > 0) {
-            tongNoiDung += Thu_vien_in.inBangChiTietTiepVienA5(hoaDonId, chiTietMayIn, g2d, font, tongNoiDung,
-                    chiTietMayIn.getLeTraiChung(), chiTietMayIn.getLePhaiChung()) + hauTo;
+            yDangIn += Thu_vien_in.inBangChiTietTiepVienA5(hoaDonId, chiTietMayIn, g2d, font, yDangIn,
+                    chiTietMayIn.getLeTraiChung(), chiTietMayIn.getLePhaiChung()) + khoangCachDong;
         }
         inCuoiHoaDon(g2d, font, true);
     }
@@ -629,12 +629,12 @@ public class in_hd {
         if (c.getIsHienThiLogo()) {
             try {
                 int rongLogo = thuVien.chieuNgangImage(c.getDuongDanLogo());
-                if (title >= rongLogo) {
+                if (doRongVungIn >= rongLogo) {
                     int x = c.getCanhLeLogo() == 0 ? c.getLeTraiChung() : c.getCanhLeLogo() == 1 ? c.getLePhaiChung() - rongLogo
-                            : c.getLeTraiChung() + (title - rongLogo) / 2;
-                    tongNoiDung += c.getKhoanCachTrenLogo();
-                    g2d.drawImage(thuVienIn.Inlogo(c.getDuongDanLogo()), x, tongNoiDung, null);
-                    tongNoiDung += thuVien.chieuDocImage(c.getDuongDanLogo());
+                            : c.getLeTraiChung() + (doRongVungIn - rongLogo) / 2;
+                    yDangIn += c.getKhoanCachTrenLogo();
+                    g2d.drawImage(thuVienIn.Inlogo(c.getDuongDanLogo()), x, yDangIn, null);
+                    yDangIn += thuVien.chieuDocImage(c.getDuongDanLogo());
                 }
             } catch (IOException ex) {
                 Logger.getLogger(in_hd.class.getName()).log(Level.SEVERE, null, ex);
@@ -713,7 +713,7 @@ public class in_hd {
     }
 
     // Tổng từng phần, giảm theo khách, tăng giảm trực tiếp, thanh toán, tiền khách trả, thu ngân, giờ in,
-    // ghi chú, chữ ký, mã vạch, nội dung cuối; ve = false chỉ dời tongNoiDung như khi in (để đo chiều cao)
+    // ghi chú, chữ ký, mã vạch, nội dung cuối; ve = false chỉ dời yDangIn như khi in (để đo chiều cao)
     private static void inCuoiHoaDon(Graphics2D g2d, Font font, boolean ve) {
         ChiTietMayIn c = chiTietMayIn;
         if (c.getIsHienThiCongTungPhan()) {
@@ -729,24 +729,24 @@ public class in_hd {
             if (ve) {
                 printInvoiceTotals(g2d, font);
             } else {
-                inChiTiet(g2d, font, c.getLeTraiChung(), title);
+                inChiTiet(g2d, font, c.getLeTraiChung(), doRongVungIn);
             }
         }
         if (ve) {
             drawDirectAdjustments(g2d, font);
         } else {
-            inTongKetChiPhi(g2d, font, c.getLeTraiChung(), title);
+            inTongKetChiPhi(g2d, font, c.getLeTraiChung(), doRongVungIn);
         }
         // Số tổng canh phải theo kiểu chữ số tổng, nhãn thanh toán trong phần còn lại bên trái
-        int y = tongNoiDung + c.getKhoanCachTrenSoTong() + hauTo;
+        int y = yDangIn + c.getKhoanCachTrenSoTong() + khoangCachDong;
         String tong = thuVien.dinh_dang_so(hoaDon.getTongThanhToan());
-        doDai = thuVienIn.doDaiChuDinhDang(g2d, font, title, tong, c.getFontSoTong(), c.getKichThuocSoTong(), false, 1,
+        doDai = thuVienIn.doDaiChuDinhDang(g2d, font, doRongVungIn, tong, c.getFontSoTong(), c.getKichThuocSoTong(), false, 1,
                 c.getIsInDamSoTong(), c.getIsInNghienSoTong(), c.getIsGachChanSoTong(), c.getLeTraiChung(), c.getLePhaiChung(), y);
-        veChu(g2d, font, title - doDai, c.getNoiDungTongHoaDon(), c.getFontChung(), c.getKichThuocChung(), false, 0,
+        veChu(g2d, font, doRongVungIn - doDai, c.getNoiDungTongHoaDon(), c.getFontChung(), c.getKichThuocChung(), false, 0,
                 true, false, false, c.getLeTraiChung(), y, ve);
-        chieuCaoDong = veChu(g2d, font, title, tong, c.getFontSoTong(), c.getKichThuocSoTong(), false, 1,
+        chieuCaoDong = veChu(g2d, font, doRongVungIn, tong, c.getFontSoTong(), c.getKichThuocSoTong(), false, 1,
                 c.getIsInDamSoTong(), c.getIsInNghienSoTong(), c.getIsGachChanSoTong(), c.getLeTraiChung(), y, ve);
-        tongNoiDung += chieuCaoDong + c.getKhoanCachTrenSoTong() + hauTo;
+        yDangIn += chieuCaoDong + c.getKhoanCachTrenSoTong() + khoangCachDong;
         if (c.getIsHienThiTienThua() && hoaDon.getSoTienKhachDuaThuNgan() != null && hoaDon.getSoTienKhachDuaThuNgan() > 0) {
             inTong(g2d, font, c.getNoiDungSoTienKhachTra(), hoaDon.getSoTienKhachDuaThuNgan(), ve);
             inTong(g2d, font, c.getNoiDungTienThua(), hoaDon.getSoTienKhachDuaThuNgan() - hoaDon.getTongThanhToan(), ve);
@@ -764,7 +764,7 @@ public class in_hd {
         }
         if (c.getIsHienThiChuKyKhachHang()) {
             inKhoi(g2d, font, ngonNgu.tra_ngon_ngu(800), c.getFontChung(), c.getKichThuocChung(), false, 0, false, false, false, 0, ve);
-            tongNoiDung += 3 * hauTo;
+            yDangIn += 3 * khoangCachDong;
         }
         if (c.getIsHienThiMaVach()) {
             try {
@@ -772,9 +772,9 @@ public class in_hd {
                 maVach.setBarHeight(30);
                 maVach.setBarWidth(1);
                 if (ve) {
-                    maVach.draw(g2d, c.getLeTraiChung() + (title - maVach.getWidth()) / 2, tongNoiDung + hauTo);
+                    maVach.draw(g2d, c.getLeTraiChung() + (doRongVungIn - maVach.getWidth()) / 2, yDangIn + khoangCachDong);
                 }
-                tongNoiDung += maVach.getHeight() + hauTo;
+                yDangIn += maVach.getHeight() + khoangCachDong;
             } catch (BarcodeException | OutputException ex) {
                 Logger.getLogger(in_hd.class.getName()).log(Level.SEVERE, null, ex);
             }
@@ -800,31 +800,31 @@ public class in_hd {
                 leTrai, chiTietMayIn.getLePhaiChung(), y);
     }
 
-    // Một khối chữ cả dòng, rồi dời tongNoiDung xuống
+    // Một khối chữ cả dòng, rồi dời yDangIn xuống
     private static void inKhoi(Graphics2D g2d, Font font, String noiDung, String fontChu, int kichThuoc, boolean inHoa, int canhLe,
             boolean inDam, boolean inNghien, boolean gachChan, int khoangCachTren, boolean ve) {
-        chieuCaoDong = veChu(g2d, font, title, noiDung, fontChu, kichThuoc, inHoa, canhLe, inDam, inNghien, gachChan,
-                chiTietMayIn.getLeTraiChung(), tongNoiDung + khoangCachTren + hauTo, ve);
-        tongNoiDung += chieuCaoDong + khoangCachTren + hauTo;
+        chieuCaoDong = veChu(g2d, font, doRongVungIn, noiDung, fontChu, kichThuoc, inHoa, canhLe, inDam, inNghien, gachChan,
+                chiTietMayIn.getLeTraiChung(), yDangIn + khoangCachTren + khoangCachDong, ve);
+        yDangIn += chieuCaoDong + khoangCachTren + khoangCachDong;
     }
 
     // Nhãn canh trái, giá trị canh phải trong phần còn lại sau nhãn, cùng một dòng
     private static void inNhan(Graphics2D g2d, Font font, String nhan, String giaTri, String fontChu, int kichThuoc,
             boolean inDam, boolean inNghien, boolean gachChan, int khoangCachTren, boolean ve) {
-        int y = tongNoiDung + khoangCachTren + hauTo;
-        veChu(g2d, font, title, nhan, fontChu, kichThuoc, false, 0, inDam, inNghien, gachChan, chiTietMayIn.getLeTraiChung(), y, ve);
-        doDai = thuVienIn.doDaiChuDinhDang(g2d, font, title, nhan, fontChu, kichThuoc, false, 0, inDam, inNghien, gachChan,
+        int y = yDangIn + khoangCachTren + khoangCachDong;
+        veChu(g2d, font, doRongVungIn, nhan, fontChu, kichThuoc, false, 0, inDam, inNghien, gachChan, chiTietMayIn.getLeTraiChung(), y, ve);
+        doDai = thuVienIn.doDaiChuDinhDang(g2d, font, doRongVungIn, nhan, fontChu, kichThuoc, false, 0, inDam, inNghien, gachChan,
                 chiTietMayIn.getLeTraiChung(), chiTietMayIn.getLePhaiChung(), y);
-        chieuCaoDong = veChu(g2d, font, title - doDai, giaTri, fontChu, kichThuoc, false, 1, inDam, inNghien, gachChan,
+        chieuCaoDong = veChu(g2d, font, doRongVungIn - doDai, giaTri, fontChu, kichThuoc, false, 1, inDam, inNghien, gachChan,
                 chiTietMayIn.getLeTraiChung() + doDai, y, ve);
-        tongNoiDung += chieuCaoDong + khoangCachTren + hauTo;
+        yDangIn += chieuCaoDong + khoangCachTren + khoangCachDong;
     }
 
-    // Dòng tổng: nhãn bên trái, số tiền do inTongTien (đo: inTongSo) in canh phải rồi dời tongNoiDung
+    // Dòng tổng: nhãn bên trái, số tiền do inTongTien (đo: inTongSo) in canh phải rồi dời yDangIn
     private static void inTong(Graphics2D g2d, Font font, String nhan, int tong, boolean ve) {
         if (ve) {
-            Thu_vien_in.inNoiDung(g2d, font, title, nhan, chiTietMayIn.getFontChung(), chiTietMayIn.getKichThuocChung(), false, 0,
-                    false, false, false, chiTietMayIn.getLeTraiChung(), chiTietMayIn.getLePhaiChung(), tongNoiDung + hauTo);
+            Thu_vien_in.inNoiDung(g2d, font, doRongVungIn, nhan, chiTietMayIn.getFontChung(), chiTietMayIn.getKichThuocChung(), false, 0,
+                    false, false, false, chiTietMayIn.getLeTraiChung(), chiTietMayIn.getLePhaiChung(), yDangIn + khoangCachDong);
             inTongTien(g2d, font, tong);
         } else {
             inTongSo(g2d, font, tong);
@@ -833,7 +833,7 @@ public class in_hd {
 
     // Độ dài chữ tiêu đề cột bảng mặt hàng
     private static int doDaiTieuDe(Graphics2D g2d, Font font, String noiDung) {
-        return thuVienIn.doDaiChuDinhDang(g2d, font, title, noiDung, chiTietMayIn.getFontTieuDeMatHang(),
+        return thuVienIn.doDaiChuDinhDang(g2d, font, doRongVungIn, noiDung, chiTietMayIn.getFontTieuDeMatHang(),
                 chiTietMayIn.getKichThuocTieuDeMatHang(), false, 0, chiTietMayIn.getIsInDamTieuDeMatHang(),
                 chiTietMayIn.getIsInNghienTieuDeMatHang(), chiTietMayIn.getIsGachChanTieuDeMatHang(), 0, 0, 0);
     }

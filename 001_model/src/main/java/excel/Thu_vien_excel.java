@@ -260,10 +260,10 @@ public class Thu_vien_excel {
                 ghiSo(filas, table, i, 4);
                 ghiSo(filas, table, i, 6);
                 ghiSo(filas, table, i, 7);
-            } catch (Exception v) {
+            } catch (Exception e) {
                 // A failing cell leaves the rest of that sheet row empty, but the loop goes on and
                 // the remaining table rows are still exported.
-                v.printStackTrace();
+                e.printStackTrace();
             }
         }
     }
@@ -325,8 +325,8 @@ public class Thu_vien_excel {
                 ghiSo(filas, table, i, 4);
                 ghiSo(filas, table, i, 5);
                 ghiSo(filas, table, i, 6);
-            } catch (Exception v) {
-                v.printStackTrace();
+            } catch (Exception e) {
+                e.printStackTrace();
             }
         }
     }
@@ -416,7 +416,7 @@ public class Thu_vien_excel {
 			// the headers.
 			try {
 				table.scrollRectToVisible(rect);
-			} catch (java.lang.ClassCastException panelChinh) {
+			} catch (java.lang.ClassCastException e) {
 
 			}
 			// Next row...
@@ -441,8 +441,8 @@ public class Thu_vien_excel {
 				ghiSo(filas, table, i, 6); // Đơn giá...
 				ghiSo(filas, table, i, 7); // Thành tiền...
 				
-			} catch (Exception dienGiai) {
-				dienGiai.printStackTrace();
+			} catch (Exception e) {
+				e.printStackTrace();
 			}
 		}
 	}
@@ -510,7 +510,7 @@ public class Thu_vien_excel {
 			Rectangle rect = table.getCellRect(i, 0, true);
 			try {
 				table.scrollRectToVisible(rect);
-			} catch (java.lang.ClassCastException panelChinh) {
+			} catch (java.lang.ClassCastException e) {
 
 			}
 			// Next row...
@@ -535,8 +535,8 @@ public class Thu_vien_excel {
 				ghiO(filas, table, i, 7); 
 				ghiO(filas, table, i, 8); 
 				
-			} catch (Exception dienGiai) {
-				dienGiai.printStackTrace();
+			} catch (Exception e) {
+				e.printStackTrace();
 			}
 		}
 	}
@@ -591,13 +591,13 @@ public class Thu_vien_excel {
         ghiO(row, cell, style, 8, "");
         ghiO(row, cell, style, 9, "");
         ghiO(row, cell, style, 10, "Ghi chú");
-        int TSSS = table.getRowCount();
-        for (int i = 0; i < TSSS; i++) {
+        int soDong = table.getRowCount();
+        for (int i = 0; i < soDong; i++) {
             Rectangle rect = table.getCellRect(i, 0, true);
             try {
                 // A ClassCastException while scrolling is ignored so the export still continues.
                 table.scrollRectToVisible(rect);
-            } catch (java.lang.ClassCastException dienGiai) {
+            } catch (java.lang.ClassCastException e) {
             }
             // Each exported row is selected in turn, so the last row stays selected afterwards.
             table.setRowSelectionInterval(i, i);
@@ -620,8 +620,8 @@ public class Thu_vien_excel {
                
                 ghiO(row, table, i, 10); // Ghi chú
                 
-            } catch (Exception dienGiai12) {
-                dienGiai12.printStackTrace();
+            } catch (Exception e) {
+                e.printStackTrace();
             }
 
         }
@@ -755,8 +755,8 @@ public class Thu_vien_excel {
                 ghiO(filas, table, i, 6);
                 ghiO(filas, table, i, 7);
                 ghiO(filas, table, i, 9);
-            } catch(Exception v) {
-                v.printStackTrace();
+            } catch(Exception e) {
+                e.printStackTrace();
             }
         }
         
@@ -1003,8 +1003,8 @@ public class Thu_vien_excel {
                 ghiSo(filas, table, i, 7);
                 ghiSo(filas, table, i, 8);
                 
-            }catch(Exception v){
-                v.printStackTrace();
+            }catch(Exception e){
+                e.printStackTrace();
             }
         }
         
@@ -1178,8 +1178,8 @@ public class Thu_vien_excel {
 				ghiSo(filas, table, i, 2);
 				ghiO(filas, table, i, 3);
 				ghiO(filas, table, i, 4);
-			} catch (Exception dienGiai12) {
-				dienGiai12.printStackTrace();
+			} catch (Exception e) {
+				e.printStackTrace();
 			}
 		}
 	}
@@ -1223,8 +1223,8 @@ public class Thu_vien_excel {
 				ghiSo(filas, table, i, 1);
 				ghiSo(filas, table, i, 2);
 				ghiO(filas, table, i, 3);
-			} catch (Exception dienGiai12) {
-				dienGiai12.printStackTrace();
+			} catch (Exception e) {
+				e.printStackTrace();
 			}
 		}
 	}
@@ -1262,8 +1262,8 @@ public class Thu_vien_excel {
 			try {
 				ghiO(filas, table, i, 0);
 				ghiSo(filas, table, i, 1);
-			} catch (Exception dienGiai12) {
-				dienGiai12.printStackTrace();
+			} catch (Exception e) {
+				e.printStackTrace();
 			}
 		}
 	}
@@ -1364,8 +1364,8 @@ public class Thu_vien_excel {
                         table, i, 4);
                 ghiO(filas,
                         table, i, 5);
-            } catch (Exception dienGiai12) {
-                dienGiai12.printStackTrace();
+            } catch (Exception e) {
+                e.printStackTrace();
             }
         }
     }
@@ -1416,8 +1416,8 @@ public class Thu_vien_excel {
 				ghiO(filas, bang, i, 3);
 				ghiO(filas, bang, i, 4);
 				ghiO(filas, bang, i, 5);
-			} catch (Exception dienGiai12) {
-				dienGiai12.printStackTrace();
+			} catch (Exception e) {
+				e.printStackTrace();
 			}
 		}
 	}

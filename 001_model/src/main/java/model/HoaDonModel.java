@@ -1292,14 +1292,14 @@ public class HoaDonModel {
 		
 		return thoi_gian;
 	}
-	public String thoiGianSuDungTheoSoPhutNangCao(int so_phut, int dienGiai10) {
+	public String thoiGianSuDungTheoSoPhutNangCao(int so_phut, int soGioMotBlock) {
 		String thoi_gian = "";
 		Ngon_ngu ngonngu = new Ngon_ngu();
-		// Hours are counted in blocks of dienGiai10 hours, but minutes are still the remainder of
+		// Hours are counted in blocks of soGioMotBlock hours, but minutes are still the remainder of
 		// 60, e.g. 150 minutes with 2 gives 1 block and 30. Zero throws ArithmeticException.
-		int gio_su_dung = so_phut/(60 * dienGiai10);
+		int gio_su_dung = so_phut/(60 * soGioMotBlock);
 		int phut_su_dung = so_phut % 60;
-		thoi_gian = gio_su_dung+" block "+dienGiai10+"giờ "+phut_su_dung+" " + ngonngu.tra_ngon_ngu(147);
+		thoi_gian = gio_su_dung+" block "+soGioMotBlock+"giờ "+phut_su_dung+" " + ngonngu.tra_ngon_ngu(147);
 		
 		return thoi_gian;
 	}
@@ -2281,10 +2281,10 @@ public class HoaDonModel {
         // Last column is col1 - col2 - col4 + col5 over the text of each cell, e.g. 10 - 2 - 3 + 1
         // = 6. The total col1 already holds a repaid debt (col3) in full, so it is not added
         // again. A non-numeric cell throws NumberFormatException.
-        for (Object[] dienGiai : new HQLModel().tungNgayCuaThang(thang, nam)) {
+        for (Object[] dong : new HQLModel().tungNgayCuaThang(thang, nam)) {
             model.insertRow(model.getRowCount(), new Object[]{
-                dienGiai[0], dienGiai[1], dienGiai[2], dienGiai[3], dienGiai[4], dienGiai[5],
-                (Integer.valueOf(dienGiai[1].toString())-Integer.valueOf(dienGiai[2].toString())-Integer.valueOf(dienGiai[4].toString())+Integer.valueOf(dienGiai[5].toString()))
+                dong[0], dong[1], dong[2], dong[3], dong[4], dong[5],
+                (Integer.valueOf(dong[1].toString())-Integer.valueOf(dong[2].toString())-Integer.valueOf(dong[4].toString())+Integer.valueOf(dong[5].toString()))
             });
         }
         

@@ -49,9 +49,9 @@ public class TaiKhoanModel {
      */
     public List<String> danhSachTaiKhoanTuIdCuaHang() {
         List<String> ketQua = new ArrayList<>();
-        for (Object[] dienGiai10 : new HQLModel().danhSachNhanVienVaId()) {
+        for (Object[] dong : new HQLModel().danhSachNhanVienVaId()) {
             // Employees come first, then accounts, each as "name#id".
-            ketQua.add(dienGiai10[0] + "#" + dienGiai10[1]);
+            ketQua.add(dong[0] + "#" + dong[1]);
         }
         for (TaiKhoan tk : ThongSo.getLsDanhSachTaiKhoan()) {
             ketQua.add(tk.getHoTen() + "#" + tk.getId());

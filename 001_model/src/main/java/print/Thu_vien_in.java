@@ -460,11 +460,11 @@ public class Thu_vien_in {
         Graphics2D g2d = (Graphics2D) graphics;
         int kc = 0;
         //Toa do x
-        int dienGiai14 = 0;
+        int toaDoX = 0;
         // </editor-fold>
 
         //Tinh toa do x cho noi dung
-        dienGiai14 = tinhViTriX(le_trai,
+        toaDoX = tinhViTriX(le_trai,
                 le_phai, canh_le, g2d.getFontMetrics(font).stringWidth(noi_dung));
         as1.addAttribute(TextAttribute.FONT, font);
         //In dong ngan
@@ -480,7 +480,7 @@ public class Thu_vien_in {
             if (!noi_dung_temp.equals("")) {
                 // A single short line adds nothing to chiSo. The total counts only the
                 // extra lines created by wrapping.
-                g2d.drawString(as1.getIterator(), dienGiai14,
+                g2d.drawString(as1.getIterator(), toaDoX,
                         yhoadon);
             }
         } //In dong da xuong dong
@@ -506,11 +506,11 @@ public class Thu_vien_in {
                                 TextAttribute.UNDERLINE_ON, 0, currentLine.length());
                     }
                     //Tinh toa do x cho noi dung
-                    dienGiai14 = tinhViTriX(le_trai,
+                    toaDoX = tinhViTriX(le_trai,
                             le_phai, canh_le, g2d.getFontMetrics(font).stringWidth(
                                             currentLine));
                     //Ve dong chu
-                    g2d.drawString(as1.getIterator(), dienGiai14, yhoadon);
+                    g2d.drawString(as1.getIterator(), toaDoX, yhoadon);
                     //Tinh toa do y cho dong chu tiep theo
                     kc = g2d.getFontMetrics(font).getHeight();
                     // y is a baseline, so each wrapped line moves down by the full font height
@@ -535,12 +535,12 @@ public class Thu_vien_in {
                             TextAttribute.UNDERLINE_ON, 0, currentLine.length());
                 }
                 //Tinh toa do x cho noi dung
-                dienGiai14 = tinhViTriX(le_trai,
+                toaDoX = tinhViTriX(le_trai,
                         le_phai, canh_le, g2d.getFontMetrics(font).
                         stringWidth(currentLine));
                 kc = g2d.getFontMetrics(font).getHeight();
                 //Ve dong chu
-                g2d.drawString(as1.getIterator(), dienGiai14, yhoadon);
+                g2d.drawString(as1.getIterator(), toaDoX, yhoadon);
             }
         } 
     }
@@ -572,11 +572,11 @@ public class Thu_vien_in {
         Graphics2D g2d = (Graphics2D) graphics;
         int kc = 0;
         //Toa do x
-        int dienGiai14 = 0;
+        int toaDoX = 0;
         // </editor-fold>
 
         //Tinh toa do x cho noi dung
-        dienGiai14 = tinhViTriX(le_trai,
+        toaDoX = tinhViTriX(le_trai,
                 le_phai, canh_le, g2d.getFontMetrics(font).stringWidth(noi_dung));
         as1.addAttribute(TextAttribute.FONT, font);
         //In dong dai
@@ -605,11 +605,11 @@ public class Thu_vien_in {
                                 TextAttribute.UNDERLINE_ON, 0, currentLine.length());
                     }
                     //Tinh toa do x cho noi dung
-                    dienGiai14 = tinhViTriX(le_trai,
+                    toaDoX = tinhViTriX(le_trai,
                             le_phai, canh_le, g2d.getFontMetrics(font).stringWidth(
                                             currentLine));
                     //Ve dong chu
-                    g2d.drawString(as1.getIterator(), dienGiai14, yhoadon);
+                    g2d.drawString(as1.getIterator(), toaDoX, yhoadon);
                     //Tinh toa do y cho dong chu tiep theo
                     kc = g2d.getFontMetrics(font).getHeight();
                     yhoadon += kc;
@@ -630,12 +630,12 @@ public class Thu_vien_in {
                             TextAttribute.UNDERLINE_ON, 0, currentLine.length());
                 }
                 //Tinh toa do x cho noi dung
-                dienGiai14 = tinhViTriX(le_trai,
+                toaDoX = tinhViTriX(le_trai,
                         le_phai, canh_le, g2d.getFontMetrics(font).
                         stringWidth(currentLine));
                 kc = g2d.getFontMetrics(font).getHeight();
                 //Ve dong chu
-                g2d.drawString(as1.getIterator(), dienGiai14, yhoadon);
+                g2d.drawString(as1.getIterator(), toaDoX, yhoadon);
             }
         } else {
             //Gach chan
@@ -647,7 +647,7 @@ public class Thu_vien_in {
             //Thuc hien in dong chu voi yeu cau nguoi dung
             //Chu y: Neu dong ko co gi de in thi bo qua
             if (!noi_dung_temp.equals("")) {
-                g2d.drawString(as1.getIterator(), dienGiai14,
+                g2d.drawString(as1.getIterator(), toaDoX,
                         yhoadon);
             }
         } 
@@ -672,11 +672,11 @@ public class Thu_vien_in {
         Graphics2D g2d = (Graphics2D) graphics;
         int kc = 0;
         //Toa do x
-        int dienGiai14 = 0;
+        int toaDoX = 0;
         // </editor-fold>
 
         //Tinh toa do x cho noi dung
-        dienGiai14 = tinhViTriX(le_trai,
+        toaDoX = tinhViTriX(le_trai,
                 le_phai, canh_le, g2d.getFontMetrics(font).stringWidth(noi_dung));
         as1.addAttribute(TextAttribute.FONT, font);
         //In dong ngan
@@ -708,7 +708,7 @@ public class Thu_vien_in {
                                 TextAttribute.UNDERLINE_ON, 0, currentLine.length());
                     }
                     //Tinh toa do x cho noi dung
-                    dienGiai14 = tinhViTriX(le_trai,
+                    toaDoX = tinhViTriX(le_trai,
                             le_phai, canh_le, g2d.getFontMetrics(font).stringWidth(
                                             currentLine));
                     //Tinh toa do y cho dong chu tiep theo
@@ -732,7 +732,7 @@ public class Thu_vien_in {
                             TextAttribute.UNDERLINE_ON, 0, currentLine.length());
                 }
                 //Tinh toa do x cho noi dung
-                dienGiai14 = tinhViTriX(le_trai,
+                toaDoX = tinhViTriX(le_trai,
                         le_phai, canh_le, g2d.getFontMetrics(font).
                         stringWidth(currentLine));
                 kc = g2d.getFontMetrics(font).getHeight();
@@ -1037,7 +1037,7 @@ public class Thu_vien_in {
         ChiTietMayIn c: cài đặt máy in
         Graphics2D g2d: Java2DGraphics
         Font font: font in
-        int dienGiai15: vị trí y bắt đầu
+        int yBatDau: vị trí y bắt đầu
         Object[][] dsHoaDon: dữ liệu các dòng hóa đơn
         int soCotDsHoaDon: số cột dữ liệu
         int doDaiTieuDeBang_*: độ dài tiêu đề từng cột của bảng
@@ -1045,7 +1045,7 @@ public class Thu_vien_in {
      */
     public static int inBangChiTietHoaDonKho80(HoaDon hd,
             ChiTietMayIn c, Graphics2D g2d, Font font,
-            int dienGiai15,
+            int yBatDau,
             Object[][] dsHoaDon, int soCotDsHoaDon,
             int doDaiTieuDeBang_ten, int doDaiTieuDeBang_dvt,
             int doDaiTieuDeBang_sl, int doDaiTieuDeBang_donGia,
@@ -1074,7 +1074,7 @@ public class Thu_vien_in {
 
         int origin_y, le_trai, le_phai, x_sl, x_donGia, x_thanhTien, y_ten;
         int y_ketThuc = 0;
-        origin_y = y_ten = dienGiai15;
+        origin_y = y_ten = yBatDau;
         le_trai = le_phai = x_sl = x_donGia = x_thanhTien = 0;
         if (hd.getTongGiam() > 0) {
         }

@@ -28,29 +28,29 @@ public class QuanLyChuyenKhachSan extends javax.swing.JFrame {
     HoaDonModel hoaDonModel = new HoaDonModel();
     HQLModel hqlModel = new HQLModel();
     Ngay_thang ngayThang = new Ngay_thang();
-    private String maTu = "";
-    private String tenTu = "";
-    private String ghiChu = "";
+    private String idHoaDonTu = "";
+    private String idKinhDoanhTu = "";
+    private String tenKinhDoanhTu = "";
     /**
-     * giaTri1 to giaTri6 hold source-row columns 3 to 8, and giaTri7 to giaTri12 hold target-row
-     * columns 3 to 8.
+     * giaTu1 to giaCuoiTuanTu3 hold source-row columns 3 to 8, and giaDen1 to giaCuoiTuanDen3 hold
+     * target-row columns 3 to 8.
      */
-    private int giaTri1 = 0;
-    private int giaTri2 = 0;
-    private int giaTri3 = 0;
-    private int giaTri4 = 0;
-    private int giaTri5 = 0;
-    private int giaTri6 = 0;
+    private int giaTu1 = 0;
+    private int giaTu2 = 0;
+    private int giaTu3 = 0;
+    private int giaCuoiTuanTu1 = 0;
+    private int giaCuoiTuanTu2 = 0;
+    private int giaCuoiTuanTu3 = 0;
     private boolean daKiemTra = false;
-    private String maKinhDoanh = "";
+    private String idKinhDoanhDen = "";
     private String tenKinhDoanh = "";
-    private int giaTri7 = 0;
-    private int giaTri8 = 0;
-    private int giaTri9 = 0;
+    private int giaDen1 = 0;
+    private int giaDen2 = 0;
+    private int giaDen3 = 0;
 
-    private int giaTri10 = 0;
-    private int giaTri11 = 0;
-    private int giaTri12 = 0;
+    private int giaCuoiTuanDen1 = 0;
+    private int giaCuoiTuanDen2 = 0;
+    private int giaCuoiTuanDen3 = 0;
 
     public QuanLyChuyenKhachSan() {
         initComponents();
@@ -223,21 +223,21 @@ public class QuanLyChuyenKhachSan extends javax.swing.JFrame {
      * Sets all twelve price values back to 0, which makes coGiaTri return false.
      */
     private void resetGiaTri() {
-        giaTri1 = 0;
-        giaTri2 = 0;
-        giaTri3 = 0;
+        giaTu1 = 0;
+        giaTu2 = 0;
+        giaTu3 = 0;
 
-        giaTri4 = 0;
-        giaTri5 = 0;
-        giaTri6 = 0;
+        giaCuoiTuanTu1 = 0;
+        giaCuoiTuanTu2 = 0;
+        giaCuoiTuanTu3 = 0;
 
-        giaTri7 = 0;
-        giaTri8 = 0;
-        giaTri9 = 0;
+        giaDen1 = 0;
+        giaDen2 = 0;
+        giaDen3 = 0;
 
-        giaTri10 = 0;
-        giaTri11 = 0;
-        giaTri12 = 0;
+        giaCuoiTuanDen1 = 0;
+        giaCuoiTuanDen2 = 0;
+        giaCuoiTuanDen3 = 0;
     }
 
     /**
@@ -245,10 +245,10 @@ public class QuanLyChuyenKhachSan extends javax.swing.JFrame {
      * example, 5 and -5 with the rest 0 give 0, and the method returns false.
      */
     private boolean coGiaTri() {
-        int tong = giaTri1 + giaTri2 + giaTri3
-                + giaTri7 + giaTri8 + giaTri9
-                + giaTri4 + giaTri5 + giaTri6
-                + giaTri10 + giaTri11 + giaTri12;
+        int tong = giaTu1 + giaTu2 + giaTu3
+                + giaDen1 + giaDen2 + giaDen3
+                + giaCuoiTuanTu1 + giaCuoiTuanTu2 + giaCuoiTuanTu3
+                + giaCuoiTuanDen1 + giaCuoiTuanDen2 + giaCuoiTuanDen3;
 
         if (tong != 0) {
             return true;
@@ -257,20 +257,20 @@ public class QuanLyChuyenKhachSan extends javax.swing.JFrame {
     }
 
     /**
-     * Column 0 goes to ghiChu, 1 to tenTu and 2 to maTu. Columns 3 to 8 must hold integer text.
-     * Otherwise parseInt throws, after the string fields have already been overwritten from this
-     * row.
+     * Column 0 goes to tenKinhDoanhTu, 1 to idKinhDoanhTu and 2 to idHoaDonTu. Columns 3 to 8 must
+     * hold integer text. Otherwise parseInt throws, after the string fields have already been
+     * overwritten from this row.
      */
     private void xuLyChonTu(java.awt.event.MouseEvent evt) {
-        ghiChu = String.valueOf(thuVien.get_du_lieu_table_sap_xep(modelChuyenTu, tblChuyenTu, 0));
-        tenTu = String.valueOf(thuVien.get_du_lieu_table_sap_xep(modelChuyenTu, tblChuyenTu, 1));
-        maTu = String.valueOf(thuVien.get_du_lieu_table_sap_xep(modelChuyenTu, tblChuyenTu, 2));
-        giaTri1 = Integer.parseInt(String.valueOf(thuVien.get_du_lieu_table_sap_xep(modelChuyenTu, tblChuyenTu, 3)));
-        giaTri2 = Integer.parseInt(String.valueOf(thuVien.get_du_lieu_table_sap_xep(modelChuyenTu, tblChuyenTu, 4)));
-        giaTri3 = Integer.parseInt(String.valueOf(thuVien.get_du_lieu_table_sap_xep(modelChuyenTu, tblChuyenTu, 5)));
-        giaTri4 = Integer.parseInt(String.valueOf(thuVien.get_du_lieu_table_sap_xep(modelChuyenTu, tblChuyenTu, 6)));
-        giaTri5 = Integer.parseInt(String.valueOf(thuVien.get_du_lieu_table_sap_xep(modelChuyenTu, tblChuyenTu, 7)));
-        giaTri6 = Integer.parseInt(String.valueOf(thuVien.get_du_lieu_table_sap_xep(modelChuyenTu, tblChuyenTu, 8)));
+        tenKinhDoanhTu = String.valueOf(thuVien.get_du_lieu_table_sap_xep(modelChuyenTu, tblChuyenTu, 0));
+        idKinhDoanhTu = String.valueOf(thuVien.get_du_lieu_table_sap_xep(modelChuyenTu, tblChuyenTu, 1));
+        idHoaDonTu = String.valueOf(thuVien.get_du_lieu_table_sap_xep(modelChuyenTu, tblChuyenTu, 2));
+        giaTu1 = Integer.parseInt(String.valueOf(thuVien.get_du_lieu_table_sap_xep(modelChuyenTu, tblChuyenTu, 3)));
+        giaTu2 = Integer.parseInt(String.valueOf(thuVien.get_du_lieu_table_sap_xep(modelChuyenTu, tblChuyenTu, 4)));
+        giaTu3 = Integer.parseInt(String.valueOf(thuVien.get_du_lieu_table_sap_xep(modelChuyenTu, tblChuyenTu, 5)));
+        giaCuoiTuanTu1 = Integer.parseInt(String.valueOf(thuVien.get_du_lieu_table_sap_xep(modelChuyenTu, tblChuyenTu, 6)));
+        giaCuoiTuanTu2 = Integer.parseInt(String.valueOf(thuVien.get_du_lieu_table_sap_xep(modelChuyenTu, tblChuyenTu, 7)));
+        giaCuoiTuanTu3 = Integer.parseInt(String.valueOf(thuVien.get_du_lieu_table_sap_xep(modelChuyenTu, tblChuyenTu, 8)));
     }
 
     /**
@@ -279,27 +279,28 @@ public class QuanLyChuyenKhachSan extends javax.swing.JFrame {
      */
     private void xuLyChonDen(java.awt.event.MouseEvent evt) {
         tenKinhDoanh = String.valueOf(thuVien.get_du_lieu_table_sap_xep(modelChuyenDen, tblChuyenDen, 0));
-        maKinhDoanh = String.valueOf(thuVien.get_du_lieu_table_sap_xep(modelChuyenDen, tblChuyenDen, 1));
-        giaTri7 = Integer.parseInt(String.valueOf(thuVien.get_du_lieu_table_sap_xep(modelChuyenDen, tblChuyenDen, 3)));
-        giaTri8 = Integer.parseInt(String.valueOf(thuVien.get_du_lieu_table_sap_xep(modelChuyenDen, tblChuyenDen, 4)));
-        giaTri9 = Integer.parseInt(String.valueOf(thuVien.get_du_lieu_table_sap_xep(modelChuyenDen, tblChuyenDen, 5)));
-        giaTri10 = Integer.parseInt(String.valueOf(thuVien.get_du_lieu_table_sap_xep(modelChuyenDen, tblChuyenDen, 6)));
-        giaTri11 = Integer.parseInt(String.valueOf(thuVien.get_du_lieu_table_sap_xep(modelChuyenDen, tblChuyenDen, 7)));
-        giaTri12 = Integer.parseInt(String.valueOf(thuVien.get_du_lieu_table_sap_xep(modelChuyenDen, tblChuyenDen, 8)));
+        idKinhDoanhDen = String.valueOf(thuVien.get_du_lieu_table_sap_xep(modelChuyenDen, tblChuyenDen, 1));
+        giaDen1 = Integer.parseInt(String.valueOf(thuVien.get_du_lieu_table_sap_xep(modelChuyenDen, tblChuyenDen, 3)));
+        giaDen2 = Integer.parseInt(String.valueOf(thuVien.get_du_lieu_table_sap_xep(modelChuyenDen, tblChuyenDen, 4)));
+        giaDen3 = Integer.parseInt(String.valueOf(thuVien.get_du_lieu_table_sap_xep(modelChuyenDen, tblChuyenDen, 5)));
+        giaCuoiTuanDen1 = Integer.parseInt(String.valueOf(thuVien.get_du_lieu_table_sap_xep(modelChuyenDen, tblChuyenDen, 6)));
+        giaCuoiTuanDen2 = Integer.parseInt(String.valueOf(thuVien.get_du_lieu_table_sap_xep(modelChuyenDen, tblChuyenDen, 7)));
+        giaCuoiTuanDen3 = Integer.parseInt(String.valueOf(thuVien.get_du_lieu_table_sap_xep(modelChuyenDen, tblChuyenDen, 8)));
     }
 
     /**
      * Both tables must be clicked first (message 778). The moving bill is then looked up by the
-     * source code maTu and the target by maKinhDoanh, and the price check reads the two lookups.
+     * source invoice id idHoaDonTu and the target by idKinhDoanhDen, and the price check reads the
+     * two lookups.
      */
     private void btnChuyenActionPerformed(java.awt.event.ActionEvent evt) {
-        if (tenTu.equals("") || maKinhDoanh.equals("")) {
+        if (idKinhDoanhTu.equals("") || idKinhDoanhDen.equals("")) {
             //Mã thông báo lỗi khi chưa chọn đủ kinh doanh
             baoLoi.loi_thong_dung_nut_ok(778);
             return;
         }
-        hoaDon = hoaDonModel.tim(maTu);
-        kinhDoanh = kinhDoanhModel.tim(maKinhDoanh);
+        hoaDon = hoaDonModel.tim(idHoaDonTu);
+        kinhDoanh = kinhDoanhModel.tim(idKinhDoanhDen);
         // Kinh doanh chuyển đến chưa có giá trong khi hóa đơn đã có giá
         if (kinhDoanh.getGia1() == 0 && hoaDon.getGia1() > 0) {// Mã thông báo lỗi
             baoLoi.loi_thong_dung_nut_ok(948);
@@ -311,24 +312,24 @@ public class QuanLyChuyenKhachSan extends javax.swing.JFrame {
             boolean xoaHoaDonId = false;
             daKiemTra = false;
 //          Xóa hóa đơn id khỏi kinh doanh đang chọn
-            xoaHoaDonId = hqlModel.updateNullHoaDonIdKinhDoanh(tenTu);
+            xoaHoaDonId = hqlModel.updateNullHoaDonIdKinhDoanh(idKinhDoanhTu);
 
             if (xoaHoaDonId) {
                 // daKiemTra is set to false just above, so the re-pricing below always runs here.
                 if (!daKiemTra) {
 //                  Kiểm tra trả về true thì là bật giá cuối tuần
                     if (ThongSo.getCuahang().getIsGiaCuoiTuan() && hoaDonModel.isKiemTraNgayApDungGiaCuoiTuan(hoaDon.getGioBatDau())) {
-                        hoaDon.setGia1(giaTri10);
-                        hoaDon.setGia2(giaTri11);
-                        hoaDon.setGia3(giaTri12);
+                        hoaDon.setGia1(giaCuoiTuanDen1);
+                        hoaDon.setGia2(giaCuoiTuanDen2);
+                        hoaDon.setGia3(giaCuoiTuanDen3);
                         hoaDon.setGiaDem(kinhDoanh.getGiaCuoiTuanDem());
                         hoaDon.setGiaNgayDem(kinhDoanh.getGiaCuoiTuanNgayDem());
                     } else {
 //                  False là không bật giá cuối tuần
 //                      Đổi giá trong hóa đơn
-                        hoaDon.setGia1(giaTri7);
-                        hoaDon.setGia2(giaTri8);
-                        hoaDon.setGia3(giaTri9);
+                        hoaDon.setGia1(giaDen1);
+                        hoaDon.setGia2(giaDen2);
+                        hoaDon.setGia3(giaDen3);
                         hoaDon.setGiaDem(kinhDoanh.getGiaDem());
                         hoaDon.setGiaNgayDem(kinhDoanh.getGiaNgayDem());
                     }
@@ -347,18 +348,18 @@ public class QuanLyChuyenKhachSan extends javax.swing.JFrame {
                 //Nếu lưu thành công
                 if (suaDen) {
                     //Lấy lại kinh doanh chuyển từ
-                    kinhDoanh = kinhDoanhModel.tim(tenTu);
+                    kinhDoanh = kinhDoanhModel.tim(idKinhDoanhTu);
                     kinhDoanh.setIsCoKhach(false);                 //Lưu lại trạng thái chưa có khách
 
-                    // The source is reloaded by tenTu, the key passed to
+                    // The source is reloaded by idKinhDoanhTu, the key passed to
                     // updateNullHoaDonIdKinhDoanh, and is marked free only after the target has
                     // been saved. suaTu stays false when the target save fails, so error 675
                     // covers both failures.
                     suaTu = kinhDoanhModel.sua(kinhDoanh);
                     // Both selections are cleared once the target save succeeds, whether or not
                     // the source save did, so a retry needs fresh clicks in both tables.
-                    tenTu = "";
-                    maKinhDoanh = "";
+                    idKinhDoanhTu = "";
+                    idKinhDoanhDen = "";
                 }
                 if (!suaTu) {
 //                  Mã thông báo lỗi khi không save được kinh doanh

@@ -243,7 +243,6 @@ public class in_hd {
      */
     private static void inTongTien(Graphics2D g2d,
                                     Font font, int tong) {
-        Thu_vien_in thu_vien_in = thuVienIn;
 
         // Drawn at yDangIn plus khoangCachDong; its result dong1 sets where the next line begins.
         chieuCaoDong = Thu_vien_in.inNoiDung(g2d, font,
@@ -269,7 +268,6 @@ public class in_hd {
     // Draws the total row and moves the current y position down past it.
     private static void inTongSo(Graphics2D g2d,
             Font font, int tong) {
-        Thu_vien_in thu_vien_in = thuVienIn;
         // Drawn at yDangIn + khoangCachDong; the value returned into chieuCaoDong sets how far yDangIn moves
         // afterward.
         chieuCaoDong = Thu_vien_in.inNoiDungNull(g2d,
@@ -298,7 +296,6 @@ public class in_hd {
 
     // Prints the customer discount amount, then the discount reason to the left of it
     private static void printInvoiceTotals(Graphics2D g2d, Font font) {
-        Thu_vien_in thu_vien_in = thuVienIn;
         // The discount is negated before formatting, so a discount of 5000 prints as -5000.
         chieuCaoDong = Thu_vien_in.inNoiDung(g2d, font, doRongVungIn,
                 thuVien.dinh_dang_so(0 - hoaDon.getSoTienGiamTheoKhachHang().intValue()),
@@ -311,7 +308,6 @@ public class in_hd {
                 chiTietMayIn.getFontChung(), chiTietMayIn.getKichThuocChung(), false, 0, false, false,
                 false, chiTietMayIn.getLeTraiChung(), chiTietMayIn.getLePhaiChung(),
                 yDangIn + khoangCachDong);
-        Thu_vien_in thu_vien_in1 = thuVienIn;
         // Shifted left of label by the amount's measured width.
         chieuCaoDong = Thu_vien_in.inNoiDung(g2d, font, doRongVungIn - doDai,
                 hoaDon.getLyDoGiamTheoKhachHang(),
@@ -379,7 +375,6 @@ public class in_hd {
                 .intValue() != 0
                 || hoaDon.getTangTrucTiepPhanTram()
                 .intValue() != 0) {
-            Thu_vien_in thu_vien_in = thuVienIn;
             // The amount and the reason are both drawn at yDangIn + khoangCachDong, so they share one row.
             chieuCaoDong = Thu_vien_in.inNoiDung(g2d,
                     font,
@@ -405,7 +400,6 @@ public class in_hd {
                     chiTietMayIn.getLePhaiChung(),
                     yDangIn
                     + khoangCachDong);
-            Thu_vien_in thu_vien_in1 = thuVienIn;
             chieuCaoDong = Thu_vien_in.inNoiDung(g2d,
                     font,
                     doRongVungIn
@@ -430,7 +424,6 @@ public class in_hd {
                 .intValue() != 0
                 || hoaDon.getGiamTrucTiepPhanTram()
                 .intValue() != 0) {
-            Thu_vien_in thu_vien_in = thuVienIn;
             // Subtracting from 0 prints the decrease as negative: a computed decrease of 5000
             // shows as -5000.
             chieuCaoDong = Thu_vien_in.inNoiDung(g2d,
@@ -457,7 +450,6 @@ public class in_hd {
                     chiTietMayIn.getLePhaiChung(),
                     yDangIn
                     + khoangCachDong);
-            Thu_vien_in thu_vien_in1 = thuVienIn;
             chieuCaoDong = Thu_vien_in.inNoiDung(g2d,
                     font,
                     doRongVungIn
@@ -487,7 +479,6 @@ public class in_hd {
         // The line is skipped only when both the cash and the percent parts are zero; then yDangIn
         // does not move.
         if (hoaDon.getTangTrucTiepTienMat().intValue() != 0 || hoaDon.getTangTrucTiepPhanTram().intValue() != 0) {
-            Thu_vien_in thu_vien_in = thuVienIn;
             chieuCaoDong = Thu_vien_in.inNoiDung(g2d,
                     font,
                     chieuNgang,
@@ -504,7 +495,6 @@ public class in_hd {
                     chiTietMayIn.getFontChung(),
                     chiTietMayIn.getKichThuocChung(),
                     false, 0, false, false, false, leTrai, chiTietMayIn.getLePhaiChung(), yDangIn + khoangCachDong);
-            Thu_vien_in thu_vien_in1 = thuVienIn;
             // The reason goes at the same y as the amount so both share one line. Its width is
             // chieuNgang minus doDai so the text stops short of the amount printed on the right.
             chieuCaoDong = Thu_vien_in.inNoiDung(g2d,
@@ -522,7 +512,6 @@ public class in_hd {
         }
 
         if (hoaDon.getGiamTrucTiepTienMat().intValue() != 0 || hoaDon.getGiamTrucTiepPhanTram().intValue() != 0) {
-            Thu_vien_in thu_vien_in = thuVienIn;
             // The amount is negated so a decrease of 5000 prints as -5000.
             chieuCaoDong = Thu_vien_in.inNoiDung(g2d,
                     font,
@@ -539,7 +528,6 @@ public class in_hd {
                     chiTietMayIn.getFontChung(),
                     chiTietMayIn.getKichThuocChung(),
                     false, 0, false, false, false, leTrai, chiTietMayIn.getLePhaiChung(), yDangIn + khoangCachDong);
-            Thu_vien_in thu_vien_in1 = thuVienIn;
             chieuCaoDong = Thu_vien_in.inNoiDung(g2d,
                     font,
                     chieuNgang - doDai,

@@ -244,12 +244,10 @@ public class in_tk {
     // In các dòng tăng trực tiếp và giảm trực tiếp của phần tổng kết
     private static void inTongKetNangCao(Graphics2D g2d,
                                          Font font) {
-        Thu_vien_in thu_vien_in;
         // Each line is printed when either its cash part or its percent part is nonzero. Values
         // are compared after intValue(), so a fraction below one counts as zero.
         if (hoaDon.getTangTrucTiepTienMat().intValue() != 0 || hoaDon.getTangTrucTiepPhanTram().intValue() != 0) {
             // Số tiền được in căn phải, lý do được in trong phần còn lại bên trái
-            thu_vien_in = thuVienIn;
             chieuCaoDong = Thu_vien_in.inNoiDung(g2d, font, chieuRongTrang,
                                            thuVien.dinh_dang_so(hoaDonModel.tinhTangTrucTiep(hoaDon)),
                                            chiTietMayIn.getFontChung(), chiTietMayIn.getKichThuocChung(),
@@ -262,7 +260,6 @@ public class in_tk {
                     hoaDon.getTongDichVu().intValue() + hoaDon.getTongGio().intValue() - hoaDon.getTongGiam().intValue()),
                     chiTietMayIn.getFontChung(), chiTietMayIn.getKichThuocChung(), false, 0, false, false, false,
                     chiTietMayIn.getLeTraiChung(), chiTietMayIn.getLePhaiChung(), viTriDong + doCaoDong);
-            thu_vien_in = thuVienIn;
             chieuCaoDong = Thu_vien_in.inNoiDung(g2d, font, chieuRongTrang - doDaiChu,
                                            hoaDon.getLyDoTangTrucTiep()
                                                    + dinhDangPhanTram(hoaDon.getTangTrucTiepPhanTram().intValue(), true),
@@ -274,7 +271,6 @@ public class in_tk {
             viTriDong += chieuCaoDong + doCaoDong;
         }
         if (hoaDon.getGiamTrucTiepTienMat().intValue() != 0 || hoaDon.getGiamTrucTiepPhanTram().intValue() != 0) {
-            thu_vien_in = thuVienIn;
             // The discount is negated before formatting, so a discount of 5000 prints as the
             // formatted value of -5000.
             chieuCaoDong = Thu_vien_in.inNoiDung(g2d, font, chieuRongTrang, thuVien.dinh_dang_so(0 - hoaDonModel.tinhGiamTrucTiep(
@@ -288,7 +284,6 @@ public class in_tk {
                                   chiTietMayIn.getFontChung(), chiTietMayIn.getKichThuocChung(),
                                   false, 0, false, false, false,
                                   chiTietMayIn.getLeTraiChung(), chiTietMayIn.getLePhaiChung(), viTriDong + doCaoDong);
-            thu_vien_in = thuVienIn;
             chieuCaoDong = Thu_vien_in.inNoiDung(g2d, font, chieuRongTrang - doDaiChu,
                                            hoaDon.getLyDoGiamTrucTiep()
                                                    + dinhDangPhanTram(hoaDon.getGiamTrucTiepPhanTram().intValue(), false),

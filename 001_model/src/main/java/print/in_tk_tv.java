@@ -441,7 +441,6 @@ public class in_tk_tv {
             Font font,
             int totalValue
     ) {
-        Thu_vien_in thu_vien_in = thuVienIn;
 
         chieuCao = Thu_vien_in.inNoiDung(
                 g2d,

@@ -405,7 +405,6 @@ public class in_tk_tv_ct  {
             int tongNoi) {
         
         //In nội dung kèm tổng
-        Thu_vien_in thu_vien_in = thuVienIn;
         // The content is placed one dichY gap below toaDoY, and the value returned is kept in
         // chieuCao to advance toaDoY afterwards. doDaiNhan then measures the service-total
         // string with the same arguments, except 0 in place of 1.

@@ -948,8 +948,7 @@ public class Thu_vien_in {
       */
      public static int inBangDanhSachHoaDonKho80(ChiTietMayIn c, Graphics2D g2d, Font font, int y, Object[][] dsHoaDon, int soCotDsHoaDon) {
         JTable jTable_dsTatCaHoaDon = setTableTatCaHoaDonThongKe(dsHoaDon, soCotDsHoaDon);
-        DefaultTableModel modelDsHoaDon = new DefaultTableModel();
-        modelDsHoaDon = (DefaultTableModel) jTable_dsTatCaHoaDon.getModel();
+        DefaultTableModel modelDsHoaDon = (DefaultTableModel) jTable_dsTatCaHoaDon.getModel();
         // The starting y is kept so the method can return the height drawn, not an absolute
         // position. For example, y = 100 and a final yHoaDon = 180 give 80.
         int ytam = y;
@@ -998,8 +997,7 @@ public class Thu_vien_in {
      */
     public static int inBangSoLuongHangBanKho80(ChiTietMayIn c, Graphics2D g2d, Font font, int y, Object[][] dsHoaDon, int soCotDsHoaDon) {
         JTable jTable_dsTatCaHoaDon = setTableTatCaHoaDonThongKe(dsHoaDon, soCotDsHoaDon);
-        DefaultTableModel modelDsHoaDon = new DefaultTableModel();
-        modelDsHoaDon = (DefaultTableModel) jTable_dsTatCaHoaDon.getModel();
+        DefaultTableModel modelDsHoaDon = (DefaultTableModel) jTable_dsTatCaHoaDon.getModel();
         int ytam = y;
         int yHoaDon = y;
         int yPs = 0;
@@ -1053,8 +1051,7 @@ public class Thu_vien_in {
         // Rows are read back through the model of a table built from dsHoaDon. Columns 1 to 6 hold
         // the name, unit, quantity, unit price, discount and line total.
         JTable jTable = Thu_vien_in.setTableTatCaHoaDonThongKe(dsHoaDon, soCotDsHoaDon);
-        DefaultTableModel model = new DefaultTableModel();
-        model = (DefaultTableModel) jTable.getModel();
+        DefaultTableModel model = (DefaultTableModel) jTable.getModel();
         /*
             chiều rộng cột tối thiểu = doDaiTieuDeBang + 5
          */
@@ -1258,8 +1255,7 @@ public class Thu_vien_in {
             int doDaiTieuDeBang_ten, int doDaiTieuDeBang_dvt, int doDaiTieuDeBang_sl,
             int doDaiTieuDeBang_donGia, int doDaiTieuDeBang_tongTien) {
         JTable jTable = setTableTatCaHoaDonThongKe(dsHoaDon, soCotDsHoaDon);
-        DefaultTableModel model1 = new DefaultTableModel();
-        model1 = (DefaultTableModel) jTable.getModel();
+        DefaultTableModel model1 = (DefaultTableModel) jTable.getModel();
 
         int i, maxKichThuoc_ten = 0, maxKichThuoc_sl = 0, maxKichThuoc_donGia = 0, maxKichThuoc_thanhTien = 0, ps = 0;
         font = taoFont(font, false, false, c.getFontChung(), c.getKichThuocChung());
@@ -1505,8 +1501,7 @@ public class Thu_vien_in {
             thuVien.bugLoi("Sau khi chay" + chieuDaiDuTinh);
         }
         JTable jTable = setTableTatCaHoaDonThongKe(dsHoaDon, soCotDsHoaDon);
-        DefaultTableModel model = new DefaultTableModel();
-        model = (DefaultTableModel) jTable.getModel();
+        DefaultTableModel model = (DefaultTableModel) jTable.getModel();
 
         //Biến tính toán
         int tienGiam = 0;
@@ -2156,9 +2151,7 @@ public class Thu_vien_in {
      */
     public static int inBangCongNoKho80(ChiTietMayIn c, Graphics2D g2d, Font font, int y, Object[][] dsHoaDon, int soCotDsHoaDon) {
         JTable jTable_dsTatCaHoaDon = setTableTatCaHoaDonThongKe(dsHoaDon, soCotDsHoaDon);
-        DefaultTableModel modelDsHoaDon = new DefaultTableModel();
-
-        modelDsHoaDon = (DefaultTableModel) jTable_dsTatCaHoaDon.getModel();
+        DefaultTableModel modelDsHoaDon = (DefaultTableModel) jTable_dsTatCaHoaDon.getModel();
         int ytam = y;
         int yHoaDon = y;
 
@@ -2221,9 +2214,7 @@ public class Thu_vien_in {
      */
     public static int inBangThuChiKho80(ChiTietMayIn c, Graphics2D g2d, Font font, int y, Object[][] dsHoaDon, int soCotDsHoaDon) {
         JTable jTable_dsTatCaHoaDon = setTableTatCaHoaDonThongKe(dsHoaDon, soCotDsHoaDon);
-        DefaultTableModel modelDsHoaDon = new DefaultTableModel();
-
-        modelDsHoaDon = (DefaultTableModel) jTable_dsTatCaHoaDon.getModel();
+        DefaultTableModel modelDsHoaDon = (DefaultTableModel) jTable_dsTatCaHoaDon.getModel();
         inNoiDung(g2d, font, (c.getLePhaiChung() - c.getLeTraiChung()), ".", c.getFontChung(), c.getKichThuocChung(), false, 0, true,
                 false, false, 0, c.getLePhaiChung(), 0);
         // Here the amount sits in column 2, so that index is passed instead of 3.
@@ -2355,8 +2346,7 @@ public class Thu_vien_in {
             int doDaiTieuDeBang_donGia,
             int doDaiTieuDeBang_tongTien) {
         JTable jTable = setTableTatCaHoaDonThongKe(dsHoaDon, soCotDsHoaDon);
-        DefaultTableModel model = new DefaultTableModel();
-        model = (DefaultTableModel) jTable.getModel();
+        DefaultTableModel model = (DefaultTableModel) jTable.getModel();
         // Tinh toan khoan cach cot
         int maxKichThuoc_ten = 0;
         font = taoFont(font, false, false, c.getFontChung(), c.getKichThuocChung());
@@ -2431,8 +2421,7 @@ public class Thu_vien_in {
             int doDaiTieuDeBang_donGia,
             int doDaiTieuDeBang_tongTien) {
         JTable jTable = setTableTatCaHoaDonThongKe(dsHoaDon, soCotDsHoaDon);
-        DefaultTableModel model = new DefaultTableModel();
-        model = (DefaultTableModel) jTable.getModel();
+        DefaultTableModel model = (DefaultTableModel) jTable.getModel();
         // Tinh toan khoan cach cot
         int maxKichThuoc_ten = 0;
         font = taoFont(font, false, false, c.getFontChung(), c.getKichThuocChung());

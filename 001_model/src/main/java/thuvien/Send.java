@@ -65,8 +65,7 @@ public class Send {
         try {
             JSONObject jSONObject_main = new JSONObject(protocol);
             // getString throws when "message" is absent, so the result stays "".
-            String flag = jSONObject_main.getString("message");
-            result = flag;
+            result = jSONObject_main.getString("message");
         } catch (Exception e) {
             e.printStackTrace();
         }

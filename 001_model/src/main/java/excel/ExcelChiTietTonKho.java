@@ -48,10 +48,10 @@ public class ExcelChiTietTonKho extends Thread {
 		 */ 
 		XSSFCellStyle dinhdang = workbook.createCellStyle();
 		// Border code 1 is a thin line on each side.
-		dinhdang.setBorderLeft((short) 1);// trái
-		dinhdang.setBorderRight((short) 1);// phải
-		dinhdang.setBorderBottom((short) 1);// dưới
-		dinhdang.setBorderTop((short) 1);// trên
+		dinhdang.setBorderLeft(XSSFCellStyle.BORDER_THIN);// trái
+		dinhdang.setBorderRight(XSSFCellStyle.BORDER_THIN);// phải
+		dinhdang.setBorderBottom(XSSFCellStyle.BORDER_THIN);// dưới
+		dinhdang.setBorderTop(XSSFCellStyle.BORDER_THIN);// trên
 		dinhdang.setVerticalAlignment(VerticalAlignment.CENTER);  
 		/*
 		 * 1.2 Tạo Font

@@ -63,15 +63,15 @@ public class ExcelThongKeChiTietKhachHang extends Thread {
 
         // thin borders on all sides
         XSSFCellStyle dinhdang = workbook.createCellStyle();
-        dinhdang.setBorderLeft((short) 1);
-        dinhdang.setBorderRight((short) 1);
-        dinhdang.setBorderBottom((short) 1);
-        dinhdang.setBorderTop((short) 1);
+        dinhdang.setBorderLeft(XSSFCellStyle.BORDER_THIN);
+        dinhdang.setBorderRight(XSSFCellStyle.BORDER_THIN);
+        dinhdang.setBorderBottom(XSSFCellStyle.BORDER_THIN);
+        dinhdang.setBorderTop(XSSFCellStyle.BORDER_THIN);
         dinhdang.setVerticalAlignment(VerticalAlignment.CENTER);
 
         // bold font
         XSSFFont font = workbook.createFont();
-        font.setBoldweight((short) 700);
+        font.setBoldweight(XSSFFont.BOLDWEIGHT_BOLD);
         XSSFCellStyle dinhdangFont = workbook.createCellStyle();
         dinhdangFont.setFont(font);
 

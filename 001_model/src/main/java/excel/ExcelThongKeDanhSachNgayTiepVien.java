@@ -29,10 +29,10 @@ public class ExcelThongKeDanhSachNgayTiepVien extends Thread {
         // Border value 1 gives thin lines on all four sides. Bold text uses a second style, so
         // bordered cells keep regular weight.
         XSSFCellStyle dinhdang = workbook.createCellStyle();
-        dinhdang.setBorderLeft((short) 1);
-        dinhdang.setBorderRight((short) 1);
-        dinhdang.setBorderBottom((short) 1);
-        dinhdang.setBorderTop((short) 1);
+        dinhdang.setBorderLeft(XSSFCellStyle.BORDER_THIN);
+        dinhdang.setBorderRight(XSSFCellStyle.BORDER_THIN);
+        dinhdang.setBorderBottom(XSSFCellStyle.BORDER_THIN);
+        dinhdang.setBorderTop(XSSFCellStyle.BORDER_THIN);
         dinhdang.setVerticalAlignment(VerticalAlignment.CENTER);
         XSSFFont font = workbook.createFont();
         font.setBoldweight(XSSFFont.BOLDWEIGHT_BOLD);

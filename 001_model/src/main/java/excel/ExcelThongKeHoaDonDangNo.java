@@ -28,10 +28,10 @@ public class ExcelThongKeHoaDonDangNo extends Thread {
     public void run() {
         XSSFWorkbook workbook = new XSSFWorkbook();
         XSSFCellStyle dinhdang = workbook.createCellStyle();
-        dinhdang.setBorderLeft((short) 1);
-        dinhdang.setBorderRight((short) 1);
-        dinhdang.setBorderBottom((short) 1);
-        dinhdang.setBorderTop((short) 1);
+        dinhdang.setBorderLeft(XSSFCellStyle.BORDER_THIN);
+        dinhdang.setBorderRight(XSSFCellStyle.BORDER_THIN);
+        dinhdang.setBorderBottom(XSSFCellStyle.BORDER_THIN);
+        dinhdang.setBorderTop(XSSFCellStyle.BORDER_THIN);
         dinhdang.setVerticalAlignment(VerticalAlignment.CENTER);
         XSSFFont font = workbook.createFont();
         font.setBoldweight(XSSFFont.BOLDWEIGHT_BOLD);

@@ -87,14 +87,14 @@ public class ExcelThongKeNgay extends Thread{
         XSSFWorkbook workbook = new XSSFWorkbook();
         XSSFCellStyle dinhdang = workbook.createCellStyle();
         // A border value of 1 is POI's thin line, set on all four sides.
-        dinhdang.setBorderLeft((short) 1);
-        dinhdang.setBorderRight((short) 1);
-        dinhdang.setBorderBottom((short) 1);
-        dinhdang.setBorderTop((short) 1);
+        dinhdang.setBorderLeft(XSSFCellStyle.BORDER_THIN);
+        dinhdang.setBorderRight(XSSFCellStyle.BORDER_THIN);
+        dinhdang.setBorderBottom(XSSFCellStyle.BORDER_THIN);
+        dinhdang.setBorderTop(XSSFCellStyle.BORDER_THIN);
         dinhdang.setVerticalAlignment(VerticalAlignment.CENTER);
         XSSFFont font = workbook.createFont();
         // A weight of 700 is POI's bold weight.
-        font.setBoldweight((short) 700);
+        font.setBoldweight(XSSFFont.BOLDWEIGHT_BOLD);
         // The bold style has no borders; each sheet builder gets both styles.
         XSSFCellStyle dinhdangFont = workbook.createCellStyle();
         dinhdangFont.setFont(font);

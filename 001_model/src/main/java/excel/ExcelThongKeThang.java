@@ -72,15 +72,15 @@ public class ExcelThongKeThang extends Thread {
         XSSFCellStyle dinhdang = workbook.createCellStyle();
 
         // A border value of 1 is POI's thin line.
-        dinhdang.setBorderLeft((short) 1);
-        dinhdang.setBorderRight((short) 1);
-        dinhdang.setBorderBottom((short) 1);
-        dinhdang.setBorderTop((short) 1);
+        dinhdang.setBorderLeft(XSSFCellStyle.BORDER_THIN);
+        dinhdang.setBorderRight(XSSFCellStyle.BORDER_THIN);
+        dinhdang.setBorderBottom(XSSFCellStyle.BORDER_THIN);
+        dinhdang.setBorderTop(XSSFCellStyle.BORDER_THIN);
         dinhdang.setVerticalAlignment(VerticalAlignment.CENTER);
 
         XSSFFont font = workbook.createFont();
         // Weight 700 is POI's bold weight.
-        font.setBoldweight((short) 700);
+        font.setBoldweight(XSSFFont.BOLDWEIGHT_BOLD);
 
         // This bold style has no borders, unlike dinhdang.
         XSSFCellStyle dinhdangFont = workbook.createCellStyle();

@@ -77,10 +77,10 @@ public class ExcelThongKeTuyChinh extends Thread{
 
         // Created once and shared by every table builder below, rather than one style per cell.
         XSSFCellStyle dinhdang = workbook.createCellStyle();
-        dinhdang.setBorderLeft((short) 1);
-        dinhdang.setBorderRight((short) 1);
-        dinhdang.setBorderBottom((short) 1);
-        dinhdang.setBorderTop((short) 1);
+        dinhdang.setBorderLeft(XSSFCellStyle.BORDER_THIN);
+        dinhdang.setBorderRight(XSSFCellStyle.BORDER_THIN);
+        dinhdang.setBorderBottom(XSSFCellStyle.BORDER_THIN);
+        dinhdang.setBorderTop(XSSFCellStyle.BORDER_THIN);
         dinhdang.setVerticalAlignment(VerticalAlignment.CENTER);
 
         XSSFFont font = workbook.createFont();

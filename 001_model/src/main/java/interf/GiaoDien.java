@@ -584,7 +584,7 @@ public class GiaoDien extends JFrame {
         String ten = thuVien.get_du_lieu_table_sap_xep(modelMatHang, bangMatHang, 1);
         if (id.equals("")) {
             baoLoi.loi_thong_dung_nut_ok(528);
-        } else if (baoLoi.lua_chon_yes_no(4022, ten) == 0) {
+        } else if (baoLoi.lua_chon_yes_no(4022, ten) == JOptionPane.YES_OPTION) {
             MatHangModel mhm = new MatHangModel();
             MatHang mh = mhm.tim(id);
             mh.setIsThungRac(true);
@@ -613,7 +613,7 @@ public class GiaoDien extends JFrame {
             String ma = txtMa.getText().trim();
             String ten = txtTen.getText().trim();
             int loi = ten.isEmpty() ? 1067 : !ma.isEmpty() && khm.tonTaiMaKhachHang(ma) ? 554 : cbNhom.getSelectedIndex() < 0 ? 693
-                    : khm.tonTaiTenKhachHang(ten) && baoLoi.lua_chon_yes_no(691, ten) != 0 ? -1 : 0;
+                    : khm.tonTaiTenKhachHang(ten) && baoLoi.lua_chon_yes_no(691, ten) != JOptionPane.YES_OPTION ? -1 : 0;
             if (loi != 0) {
                 return loi;
             }

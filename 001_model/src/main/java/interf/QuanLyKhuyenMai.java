@@ -18,6 +18,7 @@ import javax.swing.ImageIcon;
 import javax.swing.JButton;
 import javax.swing.JFrame;
 import javax.swing.JLabel;
+import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 import javax.swing.JRadioButton;
 import javax.swing.JScrollPane;
@@ -231,7 +232,7 @@ public class QuanLyKhuyenMai extends JFrame {
     private void btnXoaActionPerformed(ActionEvent evt) {
         if (maKhuyenMai.equals("")) {
             baoLoi.loi_thong_dung_nut_ok(547);
-        } else if (baoLoi.lua_chon_yes_no(553, txtTenKhuyenMai.getText()) == 0) {
+        } else if (baoLoi.lua_chon_yes_no(553, txtTenKhuyenMai.getText()) == JOptionPane.YES_OPTION) {
             KhuyenMai km = khuyenMaiModel.tim(maKhuyenMai);
             // A promotion a customer group uses cannot be deleted (552): it goes to the trash.
             if (!khuyenMaiModel.xoa(km)) {

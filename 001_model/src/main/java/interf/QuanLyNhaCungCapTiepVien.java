@@ -17,6 +17,7 @@ import javax.swing.ImageIcon;
 import javax.swing.JButton;
 import javax.swing.JFrame;
 import javax.swing.JLabel;
+import javax.swing.JOptionPane;
 import javax.swing.JScrollPane;
 import javax.swing.JTable;
 import javax.swing.JTextArea;
@@ -343,9 +344,9 @@ public class QuanLyNhaCungCapTiepVien extends JFrame {
         if (!idDangChon.equals("")) {
             // hỏi xác nhận trước khi xóa
             int lua_chon = baoLoi.lua_chon_yes_no(922, txtTen.getText());
-            // Only 0 is treated as confirmation. Any other answer leaves the record and the form
+            // Only yes is treated as confirmation. Any other answer leaves the record and the form
             // as they were.
-            if (lua_chon == 0) {
+            if (lua_chon == JOptionPane.YES_OPTION) {
                 // The record sent to xoa also gets the current form values, the current date and
                 // the current account, just as in an edit.
                 nhaCungCap = nhaCungCapModel.tim(idDangChon);

@@ -21,6 +21,7 @@ import javax.swing.ImageIcon;
 import javax.swing.JButton;
 import javax.swing.JFrame;
 import javax.swing.JLabel;
+import javax.swing.JOptionPane;
 import javax.swing.JScrollPane;
 import javax.swing.JTable;
 import javax.swing.JTextField;
@@ -370,9 +371,9 @@ public class QuanLyNhomKhachHang extends JFrame {
     private void btnXoaActionPerformed(ActionEvent evt) {
         if (!maNhom.equals("")) {
             int lua_chon = baoLoi.lua_chon_yes_no(553, tenNhom);
-            // Only an answer of 0 proceeds. Any other answer leaves the group and the selection
+            // Only a yes answer proceeds. Any other answer leaves the group and the selection
             // unchanged.
-            if (lua_chon == 0) {
+            if (lua_chon == JOptionPane.YES_OPTION) {
                 NhomKhachHang nkh = new NhomKhachHang();
                 NhomKhachHangModel nkhm = new NhomKhachHangModel();
                 KhuyenMaiModel kmm = new KhuyenMaiModel();

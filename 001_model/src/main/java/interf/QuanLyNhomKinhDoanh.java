@@ -18,6 +18,7 @@ import javax.swing.ImageIcon;
 import javax.swing.JButton;
 import javax.swing.JFrame;
 import javax.swing.JLabel;
+import javax.swing.JOptionPane;
 import javax.swing.JScrollPane;
 import javax.swing.JTable;
 import javax.swing.JTextField;
@@ -237,9 +238,9 @@ public class QuanLyNhomKinhDoanh extends JFrame {
             // The selected name is passed in so the confirmation message can show which group will
             // be deleted.
             int lua_chon = baoLoi.lua_chon_yes_no(4022, tenDangChon);
-            // Only a result of 0 counts as confirmation. Any other answer leaves the data
+            // Only a yes counts as confirmation. Any other answer leaves the data
             // untouched.
-            if (lua_chon == 0) {
+            if (lua_chon == JOptionPane.YES_OPTION) {
                 NhomKinhDoanh nkd = new NhomKinhDoanh();
                 NhomKinhDoanhModel nkdm = new NhomKinhDoanhModel();
                 nkd = nkdm.tim(idDangChon);

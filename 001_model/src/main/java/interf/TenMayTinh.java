@@ -19,6 +19,7 @@ import javax.swing.JButton;
 import javax.swing.JCheckBox;
 import javax.swing.JFrame;
 import javax.swing.JLabel;
+import javax.swing.JOptionPane;
 import javax.swing.JScrollPane;
 import javax.swing.JTable;
 import javax.swing.JTextField;
@@ -304,10 +305,10 @@ public class TenMayTinh extends JFrame {
     }
 
     private void btnXoaActionPerformed(ActionEvent evt) {
-        // The confirmation is shown before any row is known to be selected. A result of 0 is taken
-        // as the yes answer; any other result leaves everything unchanged.
+        // The confirmation is shown before any row is known to be selected. Only the yes answer
+        // goes on; any other result leaves everything unchanged.
         int lua_chon = baoLoi.lua_chon_yes_no(553, chuoiSapXepHai);
-        if (lua_chon == 0) {
+        if (lua_chon == JOptionPane.YES_OPTION) {
             // An empty key means no row has been clicked since the frame was built.
             if (!chuoiSapXepMot.equals("")) {
                 mayDangNhap = mayDangNhapModel.tim(chuoiSapXepMot);

@@ -51,10 +51,8 @@ public class Bao_loi {
 
         UIManager.put("OptionPane.noButtonText", ngon_ngu.tra_ngon_ngu(1014));
         UIManager.put("OptionPane.yesButtonText", ngon_ngu.tra_ngon_ngu(1013));
-        int click = 0;
-        click = JOptionPane.showConfirmDialog(null, ngon_ngu.tra_ngon_ngu(noi_dung)
+        return JOptionPane.showConfirmDialog(null, ngon_ngu.tra_ngon_ngu(noi_dung)
                 + " " + noi_dung_them, ngon_ngu.tra_ngon_ngu(1012), JOptionPane.YES_NO_OPTION, JOptionPane.INFORMATION_MESSAGE, new ImageIcon(getClass().getResource("/Img/baoLoiLuaChon.png")));
-        return click;
     }
 
     /**
@@ -63,9 +61,7 @@ public class Bao_loi {
     public int lua_chon_yes_no_dang_ky(int noi_dung, String noi_dung_them) {
         UIManager.put("OptionPane.noButtonText", ngon_ngu.tra_ngon_ngu(1014));
         UIManager.put("OptionPane.yesButtonText", ngon_ngu.tra_ngon_ngu(828));
-        int click = 0;
-        click = JOptionPane.showConfirmDialog(null, ngon_ngu.tra_ngon_ngu(noi_dung)
+        return JOptionPane.showConfirmDialog(null, ngon_ngu.tra_ngon_ngu(noi_dung)
                 + " " + noi_dung_them, ngon_ngu.tra_ngon_ngu(1012), JOptionPane.YES_NO_OPTION, JOptionPane.INFORMATION_MESSAGE, new ImageIcon(getClass().getResource("/Img/baoLoiLuaChon.png")));
-        return click;
     }
 }

@@ -26,8 +26,6 @@ public class Bao_loi {
     public int lua_chon_yes_no(String noi_dung) {
         UIManager.put("OptionPane.noButtonText", "Không");
         UIManager.put("OptionPane.yesButtonText", "Có");
-        int click = 0;
-        click = (int) JOptionPane.showConfirmDialog(null, noi_dung, "Lựa chọn", JOptionPane.YES_NO_OPTION, JOptionPane.INFORMATION_MESSAGE, new ImageIcon(getClass().getResource("/Img/baoLoiLuaChon.png")));
-        return click;
+        return JOptionPane.showConfirmDialog(null, noi_dung, "Lựa chọn", JOptionPane.YES_NO_OPTION, JOptionPane.INFORMATION_MESSAGE, new ImageIcon(getClass().getResource("/Img/baoLoiLuaChon.png")));
     }
 }

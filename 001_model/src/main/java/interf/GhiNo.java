@@ -133,15 +133,15 @@ public class GhiNo extends JFrame {
         lbl230.setHorizontalAlignment(SwingConstants.RIGHT);
         lbl230.setText("jLabel_230");
 
-        lblTenKhachHang.setFont(new Font("Tahoma", 1, 14)); // NOI18N
+        lblTenKhachHang.setFont(new Font("Tahoma", Font.BOLD, 14)); // NOI18N
         lblTenKhachHang.setForeground(new Color(51, 51, 255));
         lblTenKhachHang.setText(".");
 
-        lblTongTien.setFont(new Font("Tahoma", 1, 14)); // NOI18N
+        lblTongTien.setFont(new Font("Tahoma", Font.BOLD, 14)); // NOI18N
         lblTongTien.setForeground(new Color(51, 51, 255));
         lblTongTien.setText(".");
 
-        txtTienTra.setFont(new Font("Tahoma", 1, 14)); // NOI18N
+        txtTienTra.setFont(new Font("Tahoma", Font.BOLD, 14)); // NOI18N
         txtTienTra.setForeground(new Color(51, 51, 255));
         txtTienTra.setText("0");
         txtTienTra.addMouseListener(new MouseAdapter() {
@@ -158,7 +158,7 @@ public class GhiNo extends JFrame {
             }
         });
 
-        lblTienNo.setFont(new Font("Tahoma", 1, 14)); // NOI18N
+        lblTienNo.setFont(new Font("Tahoma", Font.BOLD, 14)); // NOI18N
         lblTienNo.setForeground(new Color(51, 51, 255));
         lblTienNo.setText("0");
 

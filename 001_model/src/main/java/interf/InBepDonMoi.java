@@ -87,7 +87,7 @@ public class InBepDonMoi extends JFrame {
             }
         });
 
-        lblTenMon.setFont(new Font("Tahoma", 0, 18));
+        lblTenMon.setFont(new Font("Tahoma", Font.PLAIN, 18));
         lblTenMon.setText(".");
 
         txtGhiChu.setColumns(20);
@@ -103,7 +103,7 @@ public class InBepDonMoi extends JFrame {
             }
         });
 
-        cbNguyen.setFont(new Font("Tahoma", 0, 14));
+        cbNguyen.setFont(new Font("Tahoma", Font.PLAIN, 14));
         cbNguyen.addItemListener(new ItemListener() {
             @Override
             public void itemStateChanged(ItemEvent evt) {
@@ -111,10 +111,10 @@ public class InBepDonMoi extends JFrame {
             }
         });
 
-        lblDauPhay.setFont(new Font("Tahoma", 0, 18));
+        lblDauPhay.setFont(new Font("Tahoma", Font.PLAIN, 18));
         lblDauPhay.setText(",");
 
-        cbThapPhan.setFont(new Font("Tahoma", 0, 14));
+        cbThapPhan.setFont(new Font("Tahoma", Font.PLAIN, 14));
         cbThapPhan.addItemListener(new ItemListener() {
             @Override
             public void itemStateChanged(ItemEvent evt) {

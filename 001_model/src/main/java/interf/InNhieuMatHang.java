@@ -359,7 +359,7 @@ public class InNhieuMatHang extends JFrame {
             }
         });
 
-        bangMatHangCanIn.setFont(new Font("Tahoma", 0, 13));
+        bangMatHangCanIn.setFont(new Font("Tahoma", Font.PLAIN, 13));
         bangMatHangCanIn.setModel(new DefaultTableModel(
                 new Object[][] {
 
@@ -400,7 +400,7 @@ public class InNhieuMatHang extends JFrame {
 
         lblMatHangCanIn.setText("jLabel1");
 
-        bangChonMatHang.setFont(new Font("Tahoma", 0, 13));
+        bangChonMatHang.setFont(new Font("Tahoma", Font.PLAIN, 13));
         bangChonMatHang.setModel(new DefaultTableModel(
                 new Object[][] {
 

@@ -179,7 +179,7 @@ public class QuanLyNhomKhachHang extends JFrame {
 
         lblTieuDe.setText("label_12001");
 
-        txtTenNhomKhachHang.setFont(new Font("Tahoma", 1, 12)); // NOI18N
+        txtTenNhomKhachHang.setFont(new Font("Tahoma", Font.BOLD, 12)); // NOI18N
 
         btnThem.setIcon(new ImageIcon(getClass().getResource("/Img/them.png"))); // NOI18N
         btnThem.setText("button_7001");

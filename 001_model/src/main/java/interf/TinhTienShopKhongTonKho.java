@@ -67,7 +67,7 @@ public class TinhTienShopKhongTonKho extends JFrame {
     private void initComponents() {
         tblChiTiet.setModel(modelChiTiet);
         tblChiTiet.setDefaultEditor(Object.class, null);
-        lblTongThanhToan.setFont(new Font("Tahoma", 1, 20));
+        lblTongThanhToan.setFont(new Font("Tahoma", Font.BOLD, 20));
         btnTinhTien.setIcon(new ImageIcon(getClass().getResource("/Img/luu.png")));
         btnTinhTien.setText(ngonNgu.tra_ngon_ngu(596));
         btnTinhTien.addActionListener(this::btnTinhTienActionPerformed);

@@ -78,7 +78,7 @@ public class TraNo extends JFrame
             }
         });
 
-        lblSoTienNo.setFont(new Font("Tahoma", 1, 24)); 
+        lblSoTienNo.setFont(new Font("Tahoma", Font.BOLD, 24)); 
         lblSoTienNo.setForeground(new Color(0, 51, 204));
         lblSoTienNo.setHorizontalAlignment(SwingConstants.LEFT);
         // These placeholder texts are replaced in the constructor and on activation.

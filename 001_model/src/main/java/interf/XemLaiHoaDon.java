@@ -98,11 +98,11 @@ public class XemLaiHoaDon extends JFrame {
         JPanel pnlThongTin = new JPanel(new GridLayout(0, 2, 10, 2));
         for (int i = 0; i < nhan.length; i++) {
             giaTri[i] = new JLabel();
-            giaTri[i].setFont(new Font("Tahoma", 1, 13));
+            giaTri[i].setFont(new Font("Tahoma", Font.BOLD, 13));
             pnlThongTin.add(new JLabel(ngonNgu.tra_ngon_ngu(nhan[i]), SwingConstants.RIGHT));
             pnlThongTin.add(giaTri[i]);
         }
-        lblTongThanhToan.setFont(new Font("Tahoma", 1, 20));
+        lblTongThanhToan.setFont(new Font("Tahoma", Font.BOLD, 20));
         pnlThongTin.add(new JLabel(ngonNgu.tra_ngon_ngu(190), SwingConstants.RIGHT));
         pnlThongTin.add(lblTongThanhToan);
 

@@ -91,20 +91,17 @@ public class Thu_vien_excel {
     //--->3: File
     public void luuFile(XSSFWorkbook workbook, String tenFile) {
         try {
-            //Excel
-            String filename = tenFile;
             //mo thu muc man hinh
             File desktopDir = new File(System.getProperty("user.home"), "Desktop");
-            String duongdan = desktopDir.getPath() + File.separator;
             //mo file
             // The stream is closed before the file is opened, so the viewer sees the full workbook.
             // A write failure is passed on to the caller; a viewer that cannot open the saved
             // workbook is only logged.
-            try (FileOutputStream out = new FileOutputStream(new File(desktopDir.getPath() + File.separator + filename))) {
+            try (FileOutputStream out = new FileOutputStream(new File(desktopDir.getPath() + File.separator + tenFile))) {
                 workbook.write(out);
             }
             try {
-                Desktop.getDesktop().open(new File(desktopDir.getPath() + File.separator + filename));
+                Desktop.getDesktop().open(new File(desktopDir.getPath() + File.separator + tenFile));
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -569,17 +566,17 @@ public class Thu_vien_excel {
         sheet2.setColumnWidth(10, 50000);
         
         // Tiêu đề danh sách
-        XSSFRow row = sheet2.createRow((short) 0);
-        XSSFCell cell = row.createCell((short) 0);
+        XSSFRow row = sheet2.createRow(0);
+        XSSFCell cell = row.createCell(0);
         ghiO(row, cell, font, 0, "DANH SÁCH KHÁCH HÀNG");
         
-        XSSFRow row3 = sheet2.createRow((short) 2);
+        XSSFRow row3 = sheet2.createRow(2);
         ghiDongXuatVaoLuc(row3);
         
         // Tiêu đề sheet2
         int rowNum = 4;
-        row = sheet2.createRow((short) rowNum);
-        cell = row.createCell((short) 0);
+        row = sheet2.createRow(rowNum);
+        cell = row.createCell(0);
         ghiO(row, cell, style, 0, "STT");
         ghiO(row, cell, style, 1, "Tên KH");
         ghiO(row, cell, style, 2, "Mã KH");
@@ -601,9 +598,8 @@ public class Thu_vien_excel {
             }
             // Each exported row is selected in turn, so the last row stays selected afterwards.
             table.setRowSelectionInterval(i, i);
-            // The cast applies only to rowNum, so the sum stays int: data row i lands on sheet row
-            // 5 + i, directly below the header on row 4.
-            row = sheet2.createRow((short) rowNum + i + 1);
+            // Data row i lands on sheet row 5 + i, directly below the header on row 4.
+            row = sheet2.createRow(rowNum + i + 1);
 
             try {
                 ghiSo(row, table, i, 0);

@@ -237,11 +237,10 @@ public class GhiNo extends JFrame {
     }
 
     private void txtTienTraKeyReleased(KeyEvent evt) {
-    	Thu_vien thuvien1 = new Thu_vien();
     	try {
     		// Reformats the field's text, then reads it back as an int for the calculation.
-    		thuvien1.textfield_dinh_dang_so(txtTienTra);
-    		tienDaTra = thuvien1.textfield_bo_dinh_dang_so(txtTienTra);
+    		thu_vien.textfield_dinh_dang_so(txtTienTra);
+    		tienDaTra = thu_vien.textfield_bo_dinh_dang_so(txtTienTra);
     		// A payment above the total would give a negative debt, so the field and the debt
     		// label are reset to 0 and message 780 is shown instead.
     		tienNo = tongThanhToan - tienDaTra;
@@ -251,7 +250,7 @@ public class GhiNo extends JFrame {
     			txtTienTra.setText("0");
     		}
     		else {
-    			lblTienNo.setText(thuvien1.dinh_dang_so(tienNo));
+    			lblTienNo.setText(thu_vien.dinh_dang_so(tienNo));
     		}
     	}
     	catch (Exception e) {

@@ -121,12 +121,9 @@ public class NhomKhachHangModel {
     }
 
     public void hienThiNhomKhachHang(DefaultTableModel model, JTable table) {
-        DefaultTableModel model1 = model;
-        NhomKhachHangModel nhomKhachHangModel = new NhomKhachHangModel();
-        KhuyenMaiModel khuyenMaiModel = new KhuyenMaiModel();
 
-        model1.getDataVector().removeAllElements();//hủy các bản ghi dữ liệu đã add vào phần tử mô hình bảng này từ trước
-        model1.fireTableDataChanged(); //thay đổi lại cấu trúc bảng, cấu trúc mới bằng đúng số lượng bản ghi được khách hàng thêm vào
+        model.getDataVector().removeAllElements();//hủy các bản ghi dữ liệu đã add vào phần tử mô hình bảng này từ trước
+        model.fireTableDataChanged(); //thay đổi lại cấu trúc bảng, cấu trúc mới bằng đúng số lượng bản ghi được khách hàng thêm vào
 
         Ngay_thang ngay = new Ngay_thang();
 
@@ -136,26 +133,24 @@ public class NhomKhachHangModel {
         for (NhomKhachHang ch : ThongSo.getLsNhomKhachHang()) {
             // Column order is name, promotion name, date as dd/MM/yyyy, account holder name, then
             // id last.
-            model1.insertRow(model1.getRowCount(), new Object[]{ch.getTenNhomKhachHang(), ch.getKhuyenMai().getTenKhuyenMai(), ngay.traVe_dd_MM_yyy(ch.getNgay()), ch.getTaiKhoan().getHoTen(), ch.getId()});
+            model.insertRow(model.getRowCount(), new Object[]{ch.getTenNhomKhachHang(), ch.getKhuyenMai().getTenKhuyenMai(), ngay.traVe_dd_MM_yyy(ch.getNgay()), ch.getTaiKhoan().getHoTen(), ch.getId()});
         }
-        table.setModel(model1);
+        table.setModel(model);
     }
 
     public void hienThiNhomKhachHangDaXoa(DefaultTableModel model, JTable table) {
-        DefaultTableModel model1 = model;
         NhomKhachHangModel chm = new NhomKhachHangModel();
-        KhuyenMaiModel khuyenMaiModel1 = new KhuyenMaiModel();
 
-        model1.getDataVector().removeAllElements();//hủy các bản ghi dữ liệu đã add vào phần tử mô hình bảng này từ trước
-        model1.fireTableDataChanged(); //thay đổi lại cấu trúc bảng, cấu trúc mới bằng đúng số lượng bản ghi được khách hàng thêm vào
+        model.getDataVector().removeAllElements();//hủy các bản ghi dữ liệu đã add vào phần tử mô hình bảng này từ trước
+        model.fireTableDataChanged(); //thay đổi lại cấu trúc bảng, cấu trúc mới bằng đúng số lượng bản ghi được khách hàng thêm vào
 
         Ngay_thang ngay = new Ngay_thang();
 
         int stt = 1;
         // Deleted groups are read fresh from the database each time.
         for (NhomKhachHang ch : chm.danhSachNhomKhachHang(true)) {
-            model1.insertRow(model1.getRowCount(), new Object[]{ch.getTenNhomKhachHang(), ch.getKhuyenMai().getTenKhuyenMai(), ngay.traVe_dd_MM_yyy(ch.getNgay()), ch.getTaiKhoan().getHoTen(), ch.getId()});
+            model.insertRow(model.getRowCount(), new Object[]{ch.getTenNhomKhachHang(), ch.getKhuyenMai().getTenKhuyenMai(), ngay.traVe_dd_MM_yyy(ch.getNgay()), ch.getTaiKhoan().getHoTen(), ch.getId()});
         }
-        table.setModel(model1);
+        table.setModel(model);
     }
 }

@@ -69,8 +69,7 @@ public class in_tk {
             // Printer settings are read again on each print call, so changes take effect on the
             // next print.
             chiTietMayIn = ThongSo.getChiTietMayIn();
-            // 1 = NO_SUCH_PAGE, 0 = PAGE_EXISTS
-            int pageCount = 1;
+            int pageCount = NO_SUCH_PAGE;
 
             chieuRongTrang = (chiTietMayIn.getLePhaiChung() - chiTietMayIn.getLeTraiChung());
             doCaoDong = chiTietMayIn.getKhoanCachDongChung();
@@ -106,7 +105,7 @@ public class in_tk {
                     throw (PrinterException) new PrinterException(e.toString()).initCause(e);
                 }
                 // Set after the try, so page 0 is reported only when drawing succeeded.
-                pageCount = 0;
+                pageCount = PAGE_EXISTS;
             }
 
             return pageCount;

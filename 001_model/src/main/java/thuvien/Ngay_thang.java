@@ -220,7 +220,7 @@ public class Ngay_thang {
     }
 
     public Date doiStringSangGio(String gio) {
-        DateFormat formatter = new SimpleDateFormat("HH");
+        DateFormat formatter = new SimpleDateFormat(fmtGio);
 
         Date date = null;
         try {
@@ -235,7 +235,7 @@ public class Ngay_thang {
 
     public int doiGioSangString(Date date) {
         int ketQua = 0;
-        DateFormat formatter = new SimpleDateFormat("HH");
+        DateFormat formatter = new SimpleDateFormat(fmtGio);
         ketQua = Integer.parseInt(formatter.format(date));
         // Midnight is reported as hour 24, so 00:15 returns 24 and 23:59 returns 23.
         if (ketQua == 0) {
@@ -438,7 +438,7 @@ public class Ngay_thang {
     }
 
     public Date doiNgayddMMyyyy(String date) {
-        DateFormat df = new SimpleDateFormat("dd/MM/yyyy");
+        DateFormat df = new SimpleDateFormat(fmtNgayThangNam);
         Date startDate = null;
         try {
             // Returns null when the text does not match. Lenient parsing lets values such as day

@@ -25,31 +25,27 @@ public class Tao_id {
     {
         // "SS" pads milliseconds to at least two digits: 7 gives "07" and 123 gives "123", so the
         // suffix is 16 or 17 digits. Calls within the same millisecond get the next free millisecond.
-        String dinhDangGioId = "yyyyMMddHHmmssSS";
-        DateFormat df = new SimpleDateFormat(dinhDangGioId);
+        DateFormat df = new SimpleDateFormat(ngayThang.fmtNamThangNgayGioPhutGiayMs);
         // The store id is joined to the timestamp without a separator.
         return ThongSo.getIdCuaHang() + df.format(thoiDiemDuyNhat());
     }
     //id tạo từ tham số id của cửa hàng
     public String taoIDTableTuIDCuaHang(String idCuaHang)
     {
-        String dinhDangGioId = "yyyyMMddHHmmssSS";
-        DateFormat df = new SimpleDateFormat(dinhDangGioId);
+        DateFormat df = new SimpleDateFormat(ngayThang.fmtNamThangNgayGioPhutGiayMs);
         return idCuaHang + df.format(thoiDiemDuyNhat());
     }
     
     //chỉ lấy chuỗi ngày giờ hiện tại
     public String taoGioPhutGiay()
     {
-        String dinhDangGioId = "yyyyMMddHHmmssSS";
-        DateFormat df = new SimpleDateFormat(dinhDangGioId);
+        DateFormat df = new SimpleDateFormat(ngayThang.fmtNamThangNgayGioPhutGiayMs);
         return df.format(new Date());
     }
     public String taoNgayEmail()
     {
         // Readable form, in the default time zone.
-        String dinhDangGioId = "HH:mm:ss dd/MM/yyyy";
-        DateFormat df = new SimpleDateFormat(dinhDangGioId);
+        DateFormat df = new SimpleDateFormat(ngayThang.fmtGioPhutGiayNgayThangNam);
         return df.format(new Date());
     }
     

@@ -54,8 +54,8 @@ public class QuanLyKhuyenMai extends JFrame {
     DefaultTableModel modelKhuyenMai = new DefaultTableModel(bang.tenCotBangDanhSachKhuyenMai(), 0);
     DefaultTableModel modelNhomMatHang = new DefaultTableModel();
     /** Empty means nothing is selected. */
-    String maKhuyenMai = "";
-    String maNhomMatHang = "";
+    String idKhuyenMai = "";
+    String idNhomMatHang = "";
 
     public QuanLyKhuyenMai() {
         initComponents();
@@ -70,7 +70,7 @@ public class QuanLyKhuyenMai extends JFrame {
         // The first group is preselected, so a whole-bill promotion needs no group click.
         if (modelNhomMatHang.getRowCount() > 0) {
             tblNhomMatHang.setRowSelectionInterval(0, 0);
-            maNhomMatHang = String.valueOf(modelNhomMatHang.getValueAt(0, 1));
+            idNhomMatHang = String.valueOf(modelNhomMatHang.getValueAt(0, 1));
         }
     }
 
@@ -105,7 +105,7 @@ public class QuanLyKhuyenMai extends JFrame {
         tblNhomMatHang.addMouseListener(new MouseAdapter() {
             @Override
             public void mouseReleased(MouseEvent evt) {
-                maNhomMatHang = thuVien.get_du_lieu_table_sap_xep(modelNhomMatHang, tblNhomMatHang, 1);
+                idNhomMatHang = thuVien.get_du_lieu_table_sap_xep(modelNhomMatHang, tblNhomMatHang, 1);
             }
         });
         JPanel pnlNhom = new JPanel(new BorderLayout());
@@ -160,7 +160,7 @@ public class QuanLyKhuyenMai extends JFrame {
      * 8 % services, 9 % total, 10 cash, 11 item group id, 12 % group.
      */
     private void tblKhuyenMaiMouseReleased(MouseEvent evt) {
-        maKhuyenMai = cot(5);
+        idKhuyenMai = cot(5);
         txtTenKhuyenMai.setText(cot(1));
         String cachGiam = cot(6);
         (cachGiam.equals("3") ? rdoTheoNhom : cachGiam.equals("2") ? rdoTungPhan : rdoToanHoaDon).setSelected(true);
@@ -168,7 +168,7 @@ public class QuanLyKhuyenMai extends JFrame {
         txtPhanTramDichVu.setText(cot(8));
         txtPhanTramTong.setText(cot(9));
         txtTienMatTong.setText(cot(10));
-        maNhomMatHang = cot(11);
+        idNhomMatHang = cot(11);
         txtPhanTramNhom.setText(cot(12));
     }
 
@@ -181,7 +181,7 @@ public class QuanLyKhuyenMai extends JFrame {
         km.setPhanTramDichVuGiam(thuVien.textfield_bo_dinh_dang_so(txtPhanTramDichVu));
         km.setPhanTramGiamTheoNhomMatHang(thuVien.textfield_bo_dinh_dang_so(txtPhanTramNhom));
         NhomMatHang nmh = new NhomMatHang();
-        nmh.setId(maNhomMatHang);
+        nmh.setId(idNhomMatHang);
         km.setNhomMatHang(nmh);
     }
 
@@ -190,7 +190,7 @@ public class QuanLyKhuyenMai extends JFrame {
             baoLoi.loi_thong_dung_nut_ok(546);
         } else if (khuyenMaiModel.tonTaiKhuyenMai(txtTenKhuyenMai.getText())) {
             baoLoi.loi_thong_dung_nut_ok(549);
-        } else if (maNhomMatHang.equals("")) {
+        } else if (idNhomMatHang.equals("")) {
             baoLoi.loi_thong_dung_nut_ok(521);
         } else {
             KhuyenMai km = new KhuyenMai();
@@ -211,14 +211,14 @@ public class QuanLyKhuyenMai extends JFrame {
     }
 
     private void btnSuaActionPerformed(ActionEvent evt) {
-        if (maKhuyenMai.equals("")) {
+        if (idKhuyenMai.equals("")) {
             baoLoi.loi_thong_dung_nut_ok(548);
         } else if (thuVien.kiem_tra_null_textfield(txtTenKhuyenMai)) {
             baoLoi.loi_thong_dung_nut_ok(546);
-        } else if (khuyenMaiModel.tonTaiKhuyenMaiNgoaiTru(txtTenKhuyenMai.getText(), maKhuyenMai)) {
+        } else if (khuyenMaiModel.tonTaiKhuyenMaiNgoaiTru(txtTenKhuyenMai.getText(), idKhuyenMai)) {
             baoLoi.loi_thong_dung_nut_ok(549);
         } else {
-            KhuyenMai km = khuyenMaiModel.tim(maKhuyenMai);
+            KhuyenMai km = khuyenMaiModel.tim(idKhuyenMai);
             ghiVao(km);
             if (khuyenMaiModel.sua(km)) {
                 hienThi();
@@ -230,10 +230,10 @@ public class QuanLyKhuyenMai extends JFrame {
     }
 
     private void btnXoaActionPerformed(ActionEvent evt) {
-        if (maKhuyenMai.equals("")) {
+        if (idKhuyenMai.equals("")) {
             baoLoi.loi_thong_dung_nut_ok(547);
         } else if (baoLoi.lua_chon_yes_no(553, txtTenKhuyenMai.getText()) == JOptionPane.YES_OPTION) {
-            KhuyenMai km = khuyenMaiModel.tim(maKhuyenMai);
+            KhuyenMai km = khuyenMaiModel.tim(idKhuyenMai);
             // A promotion a customer group uses cannot be deleted (552): it goes to the trash.
             if (!khuyenMaiModel.xoa(km)) {
                 km.setIsThungRac(true);
@@ -241,7 +241,7 @@ public class QuanLyKhuyenMai extends JFrame {
                     baoLoi.loi_thong_dung_nut_ok(220);
                 }
             }
-            maKhuyenMai = "";
+            idKhuyenMai = "";
             hienThi();
         }
     }

@@ -24,8 +24,8 @@ public class QuanLyMatHangDaXoa extends javax.swing.JFrame {
 
     private String vitriChuotDanhSach = "";
     private String noiDungTimKiem = "";
-    private String noiDungSua;
-    private String duLieuSapXepCot1;
+    private String idMatHangChon;
+    private String tenMatHangChon;
     
     Thu_vien thuVien = new Thu_vien();
     Ngon_ngu ngonNgu = new Ngon_ngu();
@@ -52,7 +52,7 @@ public class QuanLyMatHangDaXoa extends javax.swing.JFrame {
         new MatHangModel().jTableDanhSachMatHang(tableModel, tableDanhSach, true);
         // This starts empty so that pressing restore before clicking any row shows message 535
         // instead of failing.
-        noiDungSua = "";
+        idMatHangChon = "";
         
         /* Xét phân quyền */
         thuVien.quyenButton(btn_phuc_hoi, ThongSo.getPhanquyen().getPhucHoiMatHang());//phục hồi
@@ -280,9 +280,9 @@ public class QuanLyMatHangDaXoa extends javax.swing.JFrame {
         // Column 10 has zero width, so it is hidden from the user, but its value is the key that
         // restore passes to tim(). Both values are captured only on mouse release, so moving the
         // selection with the keyboard leaves them unchanged.
-        noiDungSua = String.valueOf(thuVien.get_du_lieu_table_sap_xep(tableModel, tableDanhSach, 10));
+        idMatHangChon = String.valueOf(thuVien.get_du_lieu_table_sap_xep(tableModel, tableDanhSach, 10));
         // Column 1 is used only to label the history entry written after a successful restore.
-        duLieuSapXepCot1 = String.valueOf(thuVien.get_du_lieu_table_sap_xep(tableModel, tableDanhSach, 1));
+        tenMatHangChon = String.valueOf(thuVien.get_du_lieu_table_sap_xep(tableModel, tableDanhSach, 1));
                 
     }                                           
 
@@ -294,14 +294,14 @@ public class QuanLyMatHangDaXoa extends javax.swing.JFrame {
         new CuaHang(ThongSo.getIdCuaHang(), tk);
         
         //Cập nhật
-        if (!noiDungSua.equals("")) {
-            mathang = mathangm.tim(noiDungSua);
+        if (!idMatHangChon.equals("")) {
+            mathang = mathangm.tim(idMatHangChon);
             // Only this flag is changed. Every other field is saved back exactly as tim() returned
             // it.
             mathang.setIsThungRac(false);
 
-            boolean them = mathangm.sua(mathang);
-            if (them==true) {
+            boolean daSua = mathangm.sua(mathang);
+            if (daSua==true) {
                 // The shared list is refreshed before the table is rebuilt, so other screens
                 // reading ThongSo see the restored item. The table is then reloaded with the same
                 // true argument the constructor uses.
@@ -310,10 +310,10 @@ public class QuanLyMatHangDaXoa extends javax.swing.JFrame {
                 baoLoi.thanh_cong_thong_dung_nut_ok(509);
                 // Clearing the key means a second click without a new selection reports 535
                 // instead of saving the same item again.
-                noiDungSua = "";
+                idMatHangChon = "";
                 // This uses the column 1 value captured on the same mouse release as the key, so
                 // the history entry names the item just restored.
-                thuVien.themLichSuSuDung(ngonNgu.tra_ngon_ngu(723) + " - " + duLieuSapXepCot1);
+                thuVien.themLichSuSuDung(ngonNgu.tra_ngon_ngu(723) + " - " + tenMatHangChon);
             } else {
                 baoLoi.loi_thong_dung_nut_ok(1043);
             }

@@ -52,11 +52,11 @@ public class TenMayTinh extends JFrame {
     MayDangNhapModel mayDangNhapModel = new MayDangNhapModel();
     MayDangNhap mayDangNhap = new MayDangNhap();
     /**
-     * Both fields are empty until a table row is clicked; chuoiSapXepMot holds the key and
-     * chuoiSapXepHai the computer name.
+     * Both fields are empty until a table row is clicked; idMayDangNhap holds the key and
+     * tenMayDangChon the computer name.
      */
-    String chuoiSapXepMot = "";
-    String chuoiSapXepHai = "";
+    String idMayDangNhap = "";
+    String tenMayDangChon = "";
 
     /**
      * Creates new form TenMayTinh
@@ -298,20 +298,20 @@ public class TenMayTinh extends JFrame {
      */
     private void bangMouseReleased(MouseEvent evt) {
         //lấy dữ liệu khi click vào bảng
-        chuoiSapXepMot = String.valueOf(
+        idMayDangNhap = String.valueOf(
                 thuVien.get_du_lieu_table_sap_xep(modelBang, bangDuLieu, 3));
-        chuoiSapXepHai = String.valueOf(
+        tenMayDangChon = String.valueOf(
                 thuVien.get_du_lieu_table_sap_xep(modelBang, bangDuLieu, 1));
     }
 
     private void btnXoaActionPerformed(ActionEvent evt) {
         // The confirmation is shown before any row is known to be selected. Only the yes answer
         // goes on; any other result leaves everything unchanged.
-        int lua_chon = baoLoi.lua_chon_yes_no(553, chuoiSapXepHai);
+        int lua_chon = baoLoi.lua_chon_yes_no(553, tenMayDangChon);
         if (lua_chon == JOptionPane.YES_OPTION) {
             // An empty key means no row has been clicked since the frame was built.
-            if (!chuoiSapXepMot.equals("")) {
-                mayDangNhap = mayDangNhapModel.tim(chuoiSapXepMot);
+            if (!idMayDangNhap.equals("")) {
+                mayDangNhap = mayDangNhapModel.tim(idMayDangNhap);
                 boolean xoa = mayDangNhapModel.xoa(mayDangNhap);
                 if (xoa) {
                     baoLoi.thanh_cong_thong_dung_nut_ok(219);

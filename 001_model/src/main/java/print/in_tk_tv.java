@@ -41,11 +41,11 @@ public class in_tk_tv {
 
     static Ngon_ngu ngonNgu = new Ngon_ngu();
 
-    private static final int KHO_0 = 0;
+    private static final int KHO_58MM = 0;
 
-    private static final int KHO_1 = 1;
+    private static final int KHO_80MM = 1;
 
-    private static final int KHO_2 = 2;
+    private static final int KHO_A5 = 2;
 
     private static int vungIn = 0;
 
@@ -118,14 +118,14 @@ public class in_tk_tv {
                     //drawing strings at x,y position
                     toaDoY = 10;
 
-                    // KHO_0 and KHO_1 use the same layout.
-                    if (ThongSo.getChiTietMayIn().getKhoInThanhToan() == KHO_0) {
+                    // KHO_58MM and KHO_80MM use the same layout.
+                    if (ThongSo.getChiTietMayIn().getKhoInThanhToan() == KHO_58MM) {
                         inKhoThanhToan(g2d, font);
                     }
-                    if (ThongSo.getChiTietMayIn().getKhoInThanhToan() == KHO_1) {
+                    if (ThongSo.getChiTietMayIn().getKhoInThanhToan() == KHO_80MM) {
                         inKhoThanhToan(g2d, font);
                     }
-                    if (ThongSo.getChiTietMayIn().getKhoInThanhToan() == KHO_2) {
+                    if (ThongSo.getChiTietMayIn().getKhoInThanhToan() == KHO_A5) {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -38,9 +38,9 @@ public class in_tk_tv_ct  {
     static Bao_loi bao_loi = new Bao_loi();
     static Thu_vien dinhDang = new Thu_vien();
     static Ngon_ngu ngon_ngu = new Ngon_ngu();
-    private static final int KHO_IN_0 = 0;
-    private static final int KHO_IN_1 = 1;
-    private static final int KHO_IN_2 = 2;
+    private static final int KHO_58MM = 0;
+    private static final int KHO_80MM = 1;
+    private static final int KHO_A5 = 2;
     /**
      * Set on each print call to the right margin minus the left margin from the printer settings;
      * for example, 200 and 20 give 180.
@@ -92,15 +92,15 @@ public class in_tk_tv_ct  {
                     g2d.translate((int) pageFormat.getImageableX(), (int) pageFormat.getImageableY());
                     Font font = new Font(cauHinh.getFontChung(), Font.PLAIN, cauHinh.getKichThuocChung());
                     toaDoY = 10;
-                    if (ThongSo.getChiTietMayIn().getKhoInThanhToan() == KHO_IN_0) {
+                    if (ThongSo.getChiTietMayIn().getKhoInThanhToan() == KHO_58MM) {
                         inNoiDung(g2d,font);
                     }
 
-                    if (ThongSo.getChiTietMayIn().getKhoInThanhToan() == KHO_IN_1) {
+                    if (ThongSo.getChiTietMayIn().getKhoInThanhToan() == KHO_80MM) {
                         inNoiDung(g2d,font);
                     }
 
-                    if (ThongSo.getChiTietMayIn().getKhoInThanhToan() == KHO_IN_2) {
+                    if (ThongSo.getChiTietMayIn().getKhoInThanhToan() == KHO_A5) {
                     }
 
                 } catch (Exception e) {

@@ -186,7 +186,7 @@ public class InBepDonMoi extends JFrame {
      * passed to the constructor, and then hides the window.
      */
     private void btnInBepActionPerformed(ActionEvent evt) {
-        in_bep inhd = new in_bep();
+        in_bep inBep = new in_bep();
         new Thu_vien_in();
         // The two selections are joined with a dot and parsed back. The combo items must therefore
         // form a valid float text, or parseFloat throws NumberFormatException.
@@ -194,7 +194,7 @@ public class InBepDonMoi extends JFrame {
         soLuongMon = Float.parseFloat(soComBo);
         // soLuongMon is overwritten before this call, so the slip content uses the edited quantity
         // and note.
-        inhd.inBepDonMoi(tenKinhDoanhLuu, tenMon, soLuongMon, txtGhiChu.getText());
+        inBep.inBepDonMoi(tenKinhDoanhLuu, tenMon, soLuongMon, txtGhiChu.getText());
         PrinterJob pj = PrinterJob.getPrinterJob();
 
         pj.setPrintable(new in_bep.myPrintable(), new Thu_vien_in().getPageFormatBep(pj));

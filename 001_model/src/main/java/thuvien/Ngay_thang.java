@@ -439,37 +439,37 @@ public class Ngay_thang {
 
     public Date doiNgayddMMyyyy(String date) {
         DateFormat df = new SimpleDateFormat(fmtNgayThangNam);
-        Date startDate = null;
+        Date ketQua = null;
         try {
             // Returns null when the text does not match. Lenient parsing lets values such as day
             // 32 roll into the next month.
-            startDate = df.parse(date);
+            ketQua = df.parse(date);
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        return startDate;
+        return ketQua;
     }
 
     public Date doiNgayddMMyyyySS(String date) {
         DateFormat df = new SimpleDateFormat("["+fmtYyyyMmDdHhMmSs+"]");
-        Date startDate = null;
+        Date ketQua = null;
         try {
-            startDate = df.parse(date);
+            ketQua = df.parse(date);
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        return startDate;
+        return ketQua;
     }
 
     public Date doiObject(String date) {
         DateFormat df = new SimpleDateFormat("yyyyy-MM-dd HH:mm:ss");
-        Date startDate = null;
+        Date ketQua = null;
         try {
-            startDate = df.parse(date);
+            ketQua = df.parse(date);
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        return startDate;
+        return ketQua;
     }
 
     public long laySoGiay2Ngay(Date date1, Date date2) {

@@ -17,7 +17,7 @@ import javax.swing.SwingUtilities;
 
 public class ThrDownloadFile implements Runnable {
 
-    public JProgressBar progess;
+    public JProgressBar progress;
     JFrame frame;
     String fileName;
     JLabel label;
@@ -25,7 +25,7 @@ public class ThrDownloadFile implements Runnable {
     Bao_loi baoLoi = new Bao_loi();
 
     public ThrDownloadFile(JProgressBar pro, JFrame fr, String filename, JLabel jlabel) {
-        progess = pro;
+        progress = pro;
         frame = fr;
         fileName = filename;
         label = jlabel;
@@ -56,7 +56,7 @@ public class ThrDownloadFile implements Runnable {
                 SwingUtilities.invokeLater(new Runnable() {
                     @Override
                     public void run() {
-                        progess.setValue(currentProgress);
+                        progress.setValue(currentProgress);
                     }
                 });
 
@@ -76,14 +76,14 @@ public class ThrDownloadFile implements Runnable {
             String destDirectory = path;
             UnzipUtility unzipper = new UnzipUtility();
             try {
-                unzipper.unzip(zipFilePath, destDirectory, progess, label, frame);
+                unzipper.unzip(zipFilePath, destDirectory, progress, label, frame);
             } catch (Exception ex) {
                 ex.printStackTrace();
                 baoLoi.loi_thong_dung_nut_ok("Lỗi giải nén phiên bản cập nhật.");
                 System.exit(1);
             }
 
-        } catch (Exception v) {
+        } catch (Exception e) {
             baoLoi.loi_thong_dung_nut_ok("Lỗi tải phiên bản cập nhật.");
             System.exit(1);
         }

@@ -25,14 +25,14 @@ public class HibernateUtil
             // Bước 1: Tạo ra đối tượng cấu hình
             Configuration cfg = new Configuration().configure();
             // Giải mã hai thuộc tính đã mã hóa trong tệp cấu hình rồi ghi đè lại
-            String noiDungCuoi3 = cfg.getProperty(thuVien.gm("sPRzDJRpspDht6F6rMeyh4KMUaIDHTp6Nm75S7wrslI/+wgj9V3U/A=="));
-            String dienGiai11 = cfg.getProperty(thuVien.gm("3ylElUE6ChbGcpZMh5i2XWLxPrdvl3eyn9RPwNVfj7rETcnB6D1bEQ=="));
+            String thongTinDangNhap1 = cfg.getProperty(thuVien.gm("sPRzDJRpspDht6F6rMeyh4KMUaIDHTp6Nm75S7wrslI/+wgj9V3U/A=="));
+            String thongTinDangNhap2 = cfg.getProperty(thuVien.gm("3ylElUE6ChbGcpZMh5i2XWLxPrdvl3eyn9RPwNVfj7rETcnB6D1bEQ=="));
             // The decrypted values are written back under the same keys, so they must replace the
             // stored ones before buildSessionFactory reads the configuration.
-            noiDungCuoi3 = thuVien.encr().decrypt(noiDungCuoi3);
-            dienGiai11 = thuVien.encr().decrypt(dienGiai11);
-            cfg.setProperty(thuVien.gm("sPRzDJRpspDht6F6rMeyh4KMUaIDHTp6Nm75S7wrslI/+wgj9V3U/A=="), noiDungCuoi3);
-            cfg.setProperty(thuVien.gm("3ylElUE6ChbGcpZMh5i2XWLxPrdvl3eyn9RPwNVfj7rETcnB6D1bEQ=="), dienGiai11);
+            thongTinDangNhap1 = thuVien.encr().decrypt(thongTinDangNhap1);
+            thongTinDangNhap2 = thuVien.encr().decrypt(thongTinDangNhap2);
+            cfg.setProperty(thuVien.gm("sPRzDJRpspDht6F6rMeyh4KMUaIDHTp6Nm75S7wrslI/+wgj9V3U/A=="), thongTinDangNhap1);
+            cfg.setProperty(thuVien.gm("3ylElUE6ChbGcpZMh5i2XWLxPrdvl3eyn9RPwNVfj7rETcnB6D1bEQ=="), thongTinDangNhap2);
             // Bước 2: tạo ra session factory 
             sessionFactory = cfg.buildSessionFactory();
 

@@ -37,10 +37,17 @@ import stub.http.MayChuHttp;
 
 /**
  * The updater against the stand-in update server. The paths it asks for are learnt from the
- * stand-in's log, kept off the console. System.exit is refused (SecurityException); dialogs are
+ * stand-in's log, kept off the console. System.exit is refused with Thoat, an Error, so no catch
+ * of the updater's goes on past it, as none does after a real exit; dialogs are
  * closed and their titles noted.
  */
 class EvlaNorTest {
+
+    static class Thoat extends Error {
+        Thoat(int status) {
+            super("exit " + status);
+        }
+    }
 
     static final ByteArrayOutputStream nhatKy = new ByteArrayOutputStream();
     static final List<String> hopThoai = new CopyOnWriteArrayList<>();
@@ -60,7 +67,7 @@ class EvlaNorTest {
 
             @Override
             public void checkExit(int status) {
-                throw new SecurityException("exit " + status);
+                throw new Thoat(status);
             }
         });
         System.setOut(new PrintStream(nhatKy, true));
@@ -78,12 +85,14 @@ class EvlaNorTest {
         System.setProperty("http.proxyPort", "" + mayChu.getAddress().getPort());
         ghi(thuMuc.resolve("lib/phienban.txt"), "1");
         // no version file yet: 404, then the launch path ends the run
-        assertThrows(SecurityException.class, () -> EvlaNor.main(new String[0]));
+        assertThrows(Thoat.class, () -> EvlaNor.main(new String[0]));
         duongDanPhienBan = duongDanCuoi();
         ghi(kho.resolve("." + duongDanPhienBan), "2");
-        // a newer version whose archive is missing: the download thread asks for it twice
+        // a newer version whose archive is missing: the download thread asks for it twice, then
+        // says so
+        int soHopThoai = hopThoai.size();
         EvlaNor.main(new String[0]);
-        cho(() -> yeuCau().size() == 4);
+        cho(() -> yeuCau().size() == 4 && hopThoai.size() > soHopThoai);
         duongDanGoi = duongDanCuoi();
     }
 
@@ -131,7 +140,7 @@ class EvlaNorTest {
         int soYeuCau = yeuCau().size();
         int soHopThoai = hopThoai.size();
         // openFile: the program is missing here, so its error dialog shows and it ends the run
-        assertThrows(SecurityException.class, () -> EvlaNor.main(new String[0]));
+        assertThrows(Thoat.class, () -> EvlaNor.main(new String[0]));
         // only the version was asked for
         assertEquals(soYeuCau + 1, yeuCau().size());
         assertEquals(duongDanPhienBan, duongDanCuoi());

@@ -45,11 +45,7 @@ public class DonViTinhModel {
     // **************************************************************************************************************
     public List<String> danhSachDVTTuIdCuaHang() {
         List<String> ketQua = new ArrayList<>();
-        List<DonViTinh> ds = danhSachTuIdCuaHang();
-        if (ds == null) {
-            return ketQua;
-        }
-        for (DonViTinh dvt : ds) {
+        for (DonViTinh dvt : danhSachTuIdCuaHang()) {
             ketQua.add(dvt.getTenDvt());
         }
         return ketQua;
@@ -66,11 +62,11 @@ public class DonViTinhModel {
             criteria.createAlias("dvt.taiKhoan", "tk");
             criteria.add(Restrictions.eq("ch.id", ThongSo.getIdCuaHang()));
             // The list is read before finally closes the session. The result is empty when nothing
-            // matches and null on error.
+            // matches or on error.
             return criteria.list();
         } catch (Exception e) {
             e.printStackTrace();
-            return null;
+            return new ArrayList<>();
         } finally {
             thuVien.closeSession(session);
         }

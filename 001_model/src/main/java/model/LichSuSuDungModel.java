@@ -2,7 +2,7 @@ package model;
 
 import entities.LichSuSuDung;
 
-import java.util.Collections;
+import java.util.ArrayList;
 import java.util.List;
 
 import javax.swing.JTable;
@@ -72,7 +72,7 @@ public class LichSuSuDungModel {
         } finally{
             thuVien.closeSession(session);
         }
-        return null;
+        return new ArrayList<LichSuSuDung>();
     }
     
     public void jTable_lichSu(DefaultTableModel model, JTable table){
@@ -82,11 +82,7 @@ public class LichSuSuDungModel {
         model.getDataVector().removeAllElements();
         model.fireTableDataChanged();
         int i = 1;
-        List<LichSuSuDung> danhSach = danhSachTuIdCuaHang();
-        if (danhSach == null) {
-            danhSach = Collections.emptyList();
-        }
-        for(LichSuSuDung ls : danhSach){
+        for(LichSuSuDung ls : danhSachTuIdCuaHang()){
             model.insertRow(model.getRowCount(), new Object[]{ngayThang.traVe_HH_mm_dd_mm_yyyy(ls.getNgay()), ls.getHanhDong(), ls.getTaiKhoan().getHoTen()});
         }
         table.setModel(model);

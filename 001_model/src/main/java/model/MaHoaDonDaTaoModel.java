@@ -2,6 +2,7 @@ package model;
 
 import entities.MaHoaDonDaTao;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import javax.swing.JTable;
@@ -52,12 +53,7 @@ public class MaHoaDonDaTaoModel {
         model1.getDataVector().removeAllElements();
         model1.fireTableDataChanged();
         Ngay_thang ngay = new Ngay_thang();
-        List<MaHoaDonDaTao> danhSach = danhSachTuIdCuaHang();
-        if (danhSach == null) {
-            table.setModel(model1);
-            return;
-        }
-        for (MaHoaDonDaTao ch : danhSach) {
+        for (MaHoaDonDaTao ch : danhSachTuIdCuaHang()) {
             model1.insertRow(model1.getRowCount(),
                     new Object[]{ch.getMaHoaDon(),
                         ngay.traVe_HH_mm_dd_mm_yyyy(ch.getNgay()),
@@ -68,7 +64,7 @@ public class MaHoaDonDaTaoModel {
     }
 
     /**
-     * Returns the records of the current store from ThongSo, or null if the query fails.
+     * Returns the records of the current store from ThongSo, or an empty list if the query fails.
      */
     public List<MaHoaDonDaTao> danhSachTuIdCuaHang() {
         try {
@@ -85,7 +81,7 @@ public class MaHoaDonDaTaoModel {
             return criteria.list();
         } catch (Exception e) {
             e.printStackTrace();
-            return null;
+            return new ArrayList<MaHoaDonDaTao>();
         } finally {
             thuVien.closeSession(session);
         }

@@ -2,6 +2,7 @@ package model;
 
 import entities.MatHangSan;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import javax.swing.JTable;
@@ -62,7 +63,7 @@ public class MatHangSanModel {
     }
     
     /**
-     * Returns null when the query throws, and an empty list when the store has no rows.
+     * Returns an empty list when the query throws or the store has no rows.
      */
     public List<MatHangSan> danhSachTuIdCuaHang(){
         List<MatHangSan> danhSachMatHang;
@@ -84,17 +85,13 @@ public class MatHangSanModel {
             return danhSachMatHang;
         } catch (Exception e) {
             e.printStackTrace();
-            return null;
+            return new ArrayList<MatHangSan>();
         } finally {
             thuVien.closeSession(session);
         }
     }
     
     public void jTableTenMatHangNhapHang(DefaultTableModel model, JTable table) {
-        List<MatHangSan> danhSach = danhSachTuIdCuaHang();
-        if (danhSach == null) {
-            return;
-        }
         //xếp cột
         thuVien.xepCotBang(model, table, tieuDeCot);
         // Old rows are cleared first so that repeated calls refill the table instead of appending
@@ -104,7 +101,7 @@ public class MatHangSanModel {
         // Row numbers start at 1, not 0.
         int i=1;
         /*Đổ dữ liệu vào bảng*/
-        for (MatHangSan ch : danhSach) {
+        for (MatHangSan ch : danhSachTuIdCuaHang()) {
             model.insertRow(model.getRowCount(), new Object[]{
                     i++,
                     ch.getMatHang().getTenMatHang(), 

@@ -34,8 +34,8 @@ public class MayDangNhapModel {
             return criteria.list();
         } catch (Exception e) {
             e.printStackTrace();
-            // Failure returns null rather than an empty list.
-            return null;
+            // Failure returns an empty list rather than null.
+            return new ArrayList<MayDangNhap>();
         } finally {
             thuVien.closeSession(session);
         }
@@ -97,8 +97,7 @@ public class MayDangNhapModel {
 
         // Numbering starts at 1; for three machines the first column reads 1, 2, 3.
         int i = 0;
-        List<MayDangNhap> ds = danhSachTuIdCuaHang();
-        for (MayDangNhap ch : ds != null ? ds : new ArrayList<MayDangNhap>()) {
+        for (MayDangNhap ch : danhSachTuIdCuaHang()) {
             i++;
             model1.insertRow(model1.getRowCount(),
                     new Object[]{

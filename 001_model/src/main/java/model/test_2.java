@@ -57,8 +57,8 @@ public class test_2 {
             return criteria.list();
         } catch (Exception e) {
             e.printStackTrace();
-            // When the query fails, callers get null rather than an empty list.
-            return null;
+            // When the query fails, callers get an empty list.
+            return new ArrayList<DonViTinh>();
         } finally {
             thuVien.closeSession(session);
         }
@@ -125,9 +125,6 @@ public class test_2 {
     public List<String> danhSachDVTTuIdCuaHang() {
         List<DonViTinh> list = danhSachTuIdCuaHang();
         List<String> ketQua = new ArrayList<String>();
-        if (list == null) {
-            return ketQua;
-        }
         for (DonViTinh dvt : list) {
             ketQua.add(dvt.getTenDvt());
         }

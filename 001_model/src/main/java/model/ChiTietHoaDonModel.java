@@ -474,27 +474,8 @@ public class ChiTietHoaDonModel {
     }
 
     public boolean xoaChiTietHoaDon(String idHoaDon) {
-        try {
-            this.session = sessionFactory.openSession();
-            this.session.beginTransaction();
-            // Every line of the invoice in the current store is deleted.
-            List<ChiTietHoaDon> ls = session.createCriteria(ChiTietHoaDon.class, "nmh")
-                    .createAlias("nmh.cuaHang", "ch")
-                    .createAlias("nmh.hoaDon", "hd")
-                    .add(Restrictions.eq("ch.id", ThongSo.getIdCuaHang()))
-                    .add(Restrictions.eq("hd.id", idHoaDon))
-                    .list();
-            for (ChiTietHoaDon ct : ls) {
-                this.session.delete(ct);
-            }
-            this.session.getTransaction().commit();
-            return true;
-        } catch (Exception e) {
-            e.printStackTrace();
-        } finally {
-            this.thuVien.closeSession(this.session);
-        }
-        return false;
+        // Every line of the invoice in the current store is deleted, by HQLModel's bulk delete.
+        return new HQLModel().xoaChiTietHoaDon(idHoaDon);
     }
 
     /**

@@ -67,7 +67,6 @@ public class Thu_vien_in {
     }
 
     public Object[][] getTableData(JTable table) {
-        int itemcount = table.getModel().getRowCount();
         DefaultTableModel dtm = (DefaultTableModel) table.getModel();
         int nRow = dtm.getRowCount();
         int nCol = dtm.getColumnCount();
@@ -76,17 +75,11 @@ public class Thu_vien_in {
         soLuongDong = nRow;
         Object[][] tableData = new Object[nRow][nCol];
 
-        if (itemcount == nRow) {
-            for (int i = 0; i < nRow; i++) {
-                for (int j = 0; j < nCol; j++) {
-                    tableData[i][j] = dtm.getValueAt(i, j);
-                }
+        // Every model row is read, in model order, whatever a row sorter shows.
+        for (int i = 0; i < nRow; i++) {
+            for (int j = 0; j < nCol; j++) {
+                tableData[i][j] = dtm.getValueAt(i, j);
             }
-            if (tableData.length != itemcount) {
-                getTableData(table);
-            }
-        } else {
-            getTableData(table);
         }
         return tableData;
     }

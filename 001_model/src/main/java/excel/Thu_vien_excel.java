@@ -97,11 +97,12 @@ public class Thu_vien_excel {
             // The stream is closed before the file is opened, so the viewer sees the full workbook.
             // A write failure is passed on to the caller; a viewer that cannot open the saved
             // workbook is only logged.
-            try (FileOutputStream out = new FileOutputStream(new File(desktopDir.getPath() + File.separator + tenFile))) {
+            File tep = new File(desktopDir, tenFile);
+            try (FileOutputStream out = new FileOutputStream(tep)) {
                 workbook.write(out);
             }
             try {
-                Desktop.getDesktop().open(new File(desktopDir.getPath() + File.separator + tenFile));
+                Desktop.getDesktop().open(tep);
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -23,21 +23,16 @@ public class SoTienKhachTraThuNganShopKhongTonKho extends javax.swing.JFrame {
     Thu_vien  thuVien = new Thu_vien();
     Ngon_ngu ngonNgu = new Ngon_ngu();
     Bao_loi baoLoi = new Bao_loi();
-    /**
-     * These four fields are static, so every new instance overwrites them and all instances share
-     * the last invoice, id, table and parent window passed in.
-     */
-    private static entities.HoaDon hoaDon = new HoaDon();
-    private static String idHoaDon;
-    private static JTable bangChiTietHoaDon;
+    private entities.HoaDon hoaDon = new HoaDon();
+    private String idHoaDon;
+    private JTable bangChiTietHoaDon;
     HoaDonModel hoaDonModel = new HoaDonModel();
     
-    static TinhTienShopKhongTonKho tinhTien;
+    TinhTienShopKhongTonKho tinhTien;
     
     public SoTienKhachTraThuNganShopKhongTonKho(entities.HoaDon hd, String idHoaDon, JTable jTable_chiTietHoaDon,TinhTienShopKhongTonKho tt) {
         initComponents();
         hoaDon = hd;
-        // Although written through "this", this assigns the shared static field.
         this.idHoaDon = idHoaDon;
         bangChiTietHoaDon = jTable_chiTietHoaDon;
         thuVien.tieu_de_giua_khong_kt(this, ngonNgu.tra_ngon_ngu(234));
@@ -183,7 +178,7 @@ public class SoTienKhachTraThuNganShopKhongTonKho extends javax.swing.JFrame {
             // Zero change, meaning exact payment, is accepted. Only a negative result is refused
             // with message 772.
             if (tinhSoTienThua(thuVien.textfield_bo_dinh_dang_so(txtSoTienKhachTra)) >=0){
-                // The paid amount is set on the shared invoice before saving, so it stays on the
+                // The paid amount is set on the invoice before saving, so it stays on the
                 // object even if the save fails.
                 hoaDon.setSoTienKhachDuaThuNgan(thuVien.textfield_bo_dinh_dang_so(txtSoTienKhachTra));
                 // Printing is attempted only after the save reports success.
@@ -256,9 +251,7 @@ public class SoTienKhachTraThuNganShopKhongTonKho extends javax.swing.JFrame {
 
         java.awt.EventQueue.invokeLater(new Runnable() {
             public void run() {
-                // This uses the static fields, which hold only a blank invoice and nulls unless a
-                // constructor has already run in this JVM.
-                new SoTienKhachTraThuNganShopKhongTonKho(hoaDon, idHoaDon, bangChiTietHoaDon, tinhTien).setVisible(true);
+                new SoTienKhachTraThuNganShopKhongTonKho(new HoaDon(), null, null, null).setVisible(true);
             }
         });
     }

@@ -40,6 +40,11 @@ class TinhTienShopTest {
             k.keyReleased(new KeyEvent(tien, KeyEvent.KEY_RELEASED, 0, 0, KeyEvent.VK_0, '0'));
         }
         assertEquals("50.000", ((JLabel) rieng(st, "lblGiaTriThua")).getText());
+        // a second pay window opened meanwhile for another invoice leaves this one its own
+        HoaDon hd2 = XemLaiHoaDonTest.hoaDonHaiMon(0);
+        TinhTienShopKhongTonKho tt2 = new TinhTienShopKhongTonKho(hd2.getId());
+        tt2.setVisible(true);
+        tt2.btnTinhTien.doClick();
 
         JButton luu = (JButton) rieng(st, "nutLuu");
         XemLaiHoaDonTest.dongHopThoai(luu::doClick);
@@ -51,5 +56,7 @@ class TinhTienShopTest {
         // dongCuaSo runs twice on the print path; the largest number moves on once
         assertEquals(1, new MaHoaDonModel().tim().getMaHoaDonLonNhat());
         assertFalse(tt.isVisible());
+        assertTrue(tt2.isVisible());
+        assertFalse(new HoaDonModel().tim(hd2.getId()).getIsThongKe());
     }
 }

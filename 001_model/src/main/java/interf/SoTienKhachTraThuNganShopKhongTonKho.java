@@ -23,7 +23,7 @@ public class SoTienKhachTraThuNganShopKhongTonKho extends javax.swing.JFrame {
     Thu_vien  thuVien = new Thu_vien();
     Ngon_ngu ngonNgu = new Ngon_ngu();
     Bao_loi baoLoi = new Bao_loi();
-    private entities.HoaDon hoaDon = new HoaDon();
+    private entities.HoaDon hoaDon;
     private String idHoaDon;
     private JTable bangChiTietHoaDon;
     HoaDonModel hoaDonModel = new HoaDonModel();
